@@ -1,0 +1,9 @@
+package com.lanrotix.jojo.bean.event;
+
+/**
+ * Carries no data, so the event type alone is the signal.
+ */
+public class AssignSuccessEvent extends BaseEvent {
+    public AssignSuccessEvent() {
+    }
+}

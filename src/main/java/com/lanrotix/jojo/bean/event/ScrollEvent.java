@@ -1,0 +1,10 @@
+package com.lanrotix.jojo.bean.event;
+
+/**
+ * Carries no data, so receivers act on the event type alone.
+ */
+public class ScrollEvent extends BaseEvent {
+
+    public ScrollEvent() {
+    }
+}

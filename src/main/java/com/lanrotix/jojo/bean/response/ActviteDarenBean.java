@@ -1,0 +1,4 @@
+package com.lanrotix.jojo.bean.response;
+
+public class ActviteDarenBean {
+}

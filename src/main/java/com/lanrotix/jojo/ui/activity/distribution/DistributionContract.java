@@ -1,0 +1,31 @@
+package com.lanrotix.jojo.ui.activity.distribution;
+
+import com.lanrotix.jojo.bean.response.StoreListBean;
+import com.lanrotix.jojo.ui.base.BasePresenter;
+import com.lanrotix.jojo.ui.base.BaseView;
+
+import java.util.List;
+
+public interface DistributionContract {
+
+    interface View extends BaseView {
+        /**
+         * isRefresh is the flag the caller passed to getListRequest, handed back so the view can
+         * tell a refresh result from a later page.
+         */
+        void onSuccessJiuBa(List<StoreListBean> storeListBeans,boolean isRefresh);
+        void onErrorJiuba();
+        void onBaseCompleted();
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        @Override
+        public void onAttached() {
+        }
+
+        /**
+         * 获取店铺列表
+         */
+        public abstract void getListRequest(String searchValue, int pageIndex,  long provinceId, long cityId, long areaId, boolean isRefresh);
+    }
+}

@@ -1,0 +1,7 @@
+package com.yanzhenjie.album.event;
+
+/**
+ * Declares no members; only Java's implicit public no-argument constructor exists.
+ */
+public class BaseEvent {
+}
