@@ -161,7 +161,9 @@ public class InitializeService extends IntentService {
                             break;
                     }
                 }
-                if (PreferenceHelper.getInt("districtCode", 0) <= districtCode) {
+                final int districtVersion = districtCode;
+                final int typeImgVersion = typeImgCode;
+                if (PreferenceHelper.getInt("districtCode", 0) < districtCode) {
                     mCompositeSubscription.add(ApiFactory.getDistrict(new HashMap<>())
                             .filter(districtResponse -> districtResponse.statusCode == 8201)
                             .observeOn(Schedulers.io())
@@ -189,7 +191,7 @@ public class InitializeService extends IntentService {
                                 @Override
                                 public void onNext(String object) {
                                     LogUtil.i(this, "debug:加载数据库完毕");
-                                    PreferenceHelper.putInt("districtCode", 0);
+                                    PreferenceHelper.putInt("districtCode", districtVersion);
                                     LocationBean locationBaseBean = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
                                     if (locationBaseBean == null) {
                                         //手动获取
@@ -199,7 +201,7 @@ public class InitializeService extends IntentService {
                                 }
                             }));
                 }
-                if (PreferenceHelper.getInt("typeImgCode", 0) <= typeImgCode) {
+                if (PreferenceHelper.getInt("typeImgCode", 0) < typeImgCode) {
                     mCompositeSubscription.add(ApiFactory.getCategoryList("IMG_TYPE")
                             .subscribe(new BaseSubscriber<String>(null, false) {
                                 @Override
@@ -214,7 +216,7 @@ public class InitializeService extends IntentService {
                                         if (response.data != null) {
                                             List<PublicTypeBean> data = JSON.parseArray(response.data, PublicTypeBean.class);
                                             PublicTypeDBHelper.saveData(App.getInstance(), data, "IMG_TYPE");
-                                            PreferenceHelper.putInt("typeImgCode", 0);
+                                            PreferenceHelper.putInt("typeImgCode", typeImgVersion);
                                         }
                                     }
                                 }

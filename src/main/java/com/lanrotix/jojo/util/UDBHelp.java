@@ -59,7 +59,7 @@ public class UDBHelp {
      * @param cls 实体的Class
      * @return result 返回对象信息
      */
-    public <T> Object getVo(Class key, Class<T> cls) {
+    public <T> T getVo(Class key, Class<T> cls) {
         String name = key.getName();
         String json = sp.getString(name, "");
         return JSON.parseObject(json, cls);

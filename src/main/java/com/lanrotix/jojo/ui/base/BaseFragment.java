@@ -81,7 +81,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends LazyFragment
 
     @Override
     protected void onDestroyViewLazy() {
-        super.onDestroy();
+        super.onDestroyViewLazy();
         if (mPresenter != null) {
             mPresenter.onDetached();
 

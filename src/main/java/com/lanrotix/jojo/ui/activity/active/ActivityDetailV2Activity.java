@@ -159,6 +159,8 @@ public class ActivityDetailV2Activity extends BaseActivity<ActivityDetailPresent
     TextView tvSendInvite;
     @BindView(R.id.tvSendMsg)
     TextView tvSendMsg;
+    @BindView(R.id.rlApply)
+    RelativeLayout rlApply;
 
 
 

@@ -92,6 +92,8 @@ public class DistributiionOrderActivity extends BaseActivity {
     TextView tvTitleInfo;
     @BindView(R.id.tvPrice)
     TextView tvPrice;
+    @BindView(R.id.img_right)
+    ImageView imgRight;
 
     StoreListBean storeListBean;
     TimePickerView pvStartTime;

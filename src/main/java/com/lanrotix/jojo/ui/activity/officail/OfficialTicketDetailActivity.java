@@ -157,6 +157,8 @@ public class OfficialTicketDetailActivity extends BaseActivity<OfficialTicketDet
     NestedScrollView scrollView;
     @BindView(R.id.contentLinear)
     LinearLayout contentLinear;
+    @BindView(R.id.tvRemark)
+    TextView tvRemark;
 
 
     private LayoutInflater inflate;

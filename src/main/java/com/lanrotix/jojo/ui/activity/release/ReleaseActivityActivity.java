@@ -111,6 +111,8 @@ public class ReleaseActivityActivity extends BaseActivity<ReleaseActivityPresent
     ItemLinearLayout rlAboutBar;
     @BindView(R.id.rlActivityAddressLocation)
     ItemLinearLayout rlActivityAddressLocation;
+    @BindView(R.id.img_right)
+    ImageView imgRight;
     ArrayList<AlbumFile> mAlbumFiles = new ArrayList<>();
     /**
      * The default bean for a new release has empty text fields and no limits.

@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -180,13 +181,14 @@ public class SplashVideoActivity extends BaseActivity implements Observer<Long> 
 
 
     private int mTotalTime = 3;
+    private Subscription countDown;
 
     /**
      * The interval emits 0,1,2,3 at 1s,2s,3s,4s, which are mapped to 3,2,1,0. take(4) then
      * completes, and onCompleted leaves the splash about 4 s after start.
      */
     private void startCountDown() {
-        Observable.interval(1, TimeUnit.SECONDS)
+        countDown = Observable.interval(1, TimeUnit.SECONDS)
                 .map(aLong -> mTotalTime - aLong)
                 .take(mTotalTime + 1)
                 .subscribeOn(Schedulers.io())
@@ -223,7 +225,9 @@ public class SplashVideoActivity extends BaseActivity implements Observer<Long> 
     }
 
     private void stopCountDown() {
-
+        if (countDown != null) {
+            countDown.unsubscribe();
+        }
     }
 
     @Override
@@ -260,6 +264,7 @@ public class SplashVideoActivity extends BaseActivity implements Observer<Long> 
      */
     @OnClick(R.id.txt_right)
     public void onViewClicked() {
+        stopCountDown();
         finishSplash();
     }
 }

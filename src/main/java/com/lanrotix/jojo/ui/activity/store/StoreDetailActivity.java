@@ -461,7 +461,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
                 // Sharing also uses the first image from the logo, so the logo must yield at least
                 // one image.
                 ShareDialog.showShare(mContext, (adapter, view1, position) -> {
-                    ShareBean shareBean = adapter.getItem(position);
+                    ShareBean shareBean = (ShareBean) adapter.getItem(position);
                     if (shareBean.plat == SHARE_MEDIA.YNOTE) {
                         ShareChooseActivity.startShareChooseActivity(mContext, storeDetailBean.getStoreId() + "", ShareAttachment.Guess.bar, storeDetailBean.getStoreName(), PublicMethod.getImageListForImages(storeDetailBean.getLogo()).get(0).getThumbnailUrl());
                     }

@@ -107,9 +107,7 @@ public class CodePresenter extends CodeContract.Presenter {
                                         mView.onLoginError(-1,"登录失败，未知错误");
                                     }
                                 } else {
-                                    // A binding reply other than 8201 goes to the SMS error
-                                    // callback, not to onLoginError.
-                                    mView.onSendSmsCodeError(info.statusCode, info.message);
+                                    mView.onLoginError(info.statusCode, info.message);
                                 }
                             }
 

@@ -129,7 +129,7 @@ public class HomeRecommendPresenter extends HomeRecommendContract.Presenter{
 
     @Override
     public void getMessageClassCount() {
-        final HashMap<String,Object> param = new HashMap<>();
+        final HashMap<String,String> param = new HashMap<>();
         mCompositeSubscription.add(ApiFactory.getMsgInfo(param).subscribe(new BaseSubscriber<String>(mView) {
 
             @Override

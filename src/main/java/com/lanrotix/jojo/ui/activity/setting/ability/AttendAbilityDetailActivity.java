@@ -100,6 +100,8 @@ public class AttendAbilityDetailActivity extends BaseActivity<AttendAbilityDetai
     TextView tvOrderType;
     @BindView(R.id.rlChat)
     RelativeLayout rlChat;
+    @BindView(R.id.txt_left)
+    TextView txtLeft;
     String orderNo;
     MyAbilityBean myAbilityBean;
     private AlertDialog mAlertDialog;

@@ -22,7 +22,7 @@ public class CancelPresenter extends CancelContract.Presenter {
 
     @Override
     void getCancelList() {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         mCompositeSubscription.add(ApiFactory.getCancelReason(params)
                 .subscribe(new BaseSubscriber<String>(mView) {
                     @Override

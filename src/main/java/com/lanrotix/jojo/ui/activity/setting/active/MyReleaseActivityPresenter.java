@@ -12,7 +12,7 @@ public class MyReleaseActivityPresenter extends MyReleaseActivityContract.Presen
     @Override
     public void getCountSum() {
         // Sends an empty parameter map. On error, the badges keep their previous numbers.
-        mCompositeSubscription.add(ApiFactory.getActivityRed(new HashMap<String, Object>()).subscribe(new BaseSubscriber<String>(mView, false) {
+        mCompositeSubscription.add(ApiFactory.getActivityRed(new HashMap<String, String>()).subscribe(new BaseSubscriber<String>(mView, false) {
             @Override
             public void onBaseSucceed(LzyResponse<String> info) {
                 if (info.statusCode == 8201) {

@@ -105,6 +105,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     TextView tvBottomHint;
     @BindView(R.id.line)
     TextView line;
+    @BindView(R.id.tvOrderInfoNum)
+    TextView tvOrderInfoNum;
     /**
      * Null until the first onSuccess. Every click branch returns early while it is null, so taps
      * made during loading are ignored.

@@ -20,7 +20,7 @@ public class BuyBarDetailPresenter extends BuyBarDetailContract.Presenter {
 
     @Override
     void getMyWalletInfo() {
-        Map<String,Object> params = new HashMap<String,Object>();
+        Map<String,String> params = new HashMap<String,String>();
         // Errors are ignored here. The view is only called when statusCode is 8201, so otherwise
         // the balance fields stay 0.
         mCompositeSubscription.add(ApiFactory.getBalanceAndIntegral(params).subscribe(new BaseSubscriber<String>(mView) {

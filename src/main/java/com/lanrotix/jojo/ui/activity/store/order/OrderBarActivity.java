@@ -42,6 +42,7 @@ import com.lanrotix.jojo.view.tab.indicator.transition.OnTransitionTextListener;
 import com.lanrotix.jojo.view.tab.viewpager.SViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.preview.ImagePreviewActivity;
 
 import java.io.Serializable;
@@ -148,7 +149,7 @@ public class  OrderBarActivity extends BaseActivity  {
         initViewPage();
     }
     private  void loadBanner(String detail){
-        List<String> images = PublicMethod.getImageListForImages(detail);
+        List<ImageInfo> images = PublicMethod.getImageListForImages(detail);
         bannerHead.setPages(()-> new NetworkImageHolderView(), images)
                 .setOnItemClickListener(position -> {
                     Intent intent = new Intent(mContext, ImagePreviewActivity.class);

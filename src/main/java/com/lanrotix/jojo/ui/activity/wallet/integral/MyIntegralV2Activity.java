@@ -137,6 +137,8 @@ public class MyIntegralV2Activity extends BaseActivity<MyIntegralV2Presenter> im
     TextView tvText;
     @BindView(R.id.tvIntegralInfo)
     TextView tvIntegralInfo;
+    @BindView(R.id.iRJiFenApp)
+    ItemRelativeLayout iRJiFenApp;
     //是否展示全部任务
     boolean isShow = false;
     QianDaoAdapter qianDaoAdapter;

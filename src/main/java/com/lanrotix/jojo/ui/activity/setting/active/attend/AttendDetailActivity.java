@@ -99,6 +99,8 @@ public class AttendDetailActivity extends BaseActivity<AttendDetailPresenter> im
     TextView tvText7;
     @BindView(R.id.tvText8)
     TextView tvText8;
+    @BindView(R.id.txt_right)
+    TextView txtRight;
     int position;
 
     /**

@@ -1,0 +1,41 @@
+package com.lanrotix.jojo.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lanrotix.jojo.App;
+
+/**
+ * The app's settings, in one SharedPreferences file.
+ */
+public class PreferenceHelper {
+    private static final String NAME = "jojo_config";
+
+    private static SharedPreferences sp() {
+        return App.getInstance().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    public static String getString(String key, String defValue) {
+        return sp().getString(key, defValue);
+    }
+
+    public static void putString(String key, String value) {
+        sp().edit().putString(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return sp().getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        sp().edit().putBoolean(key, value).apply();
+    }
+
+    public static int getInt(String key, int defValue) {
+        return sp().getInt(key, defValue);
+    }
+
+    public static void putInt(String key, int value) {
+        sp().edit().putInt(key, value).apply();
+    }
+}

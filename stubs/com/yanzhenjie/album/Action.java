@@ -1,0 +1,9 @@
+// Stand-in for the Album library API the app calls (com.yanzhenjie.album, a modified 2.x with initTools and clip.*),
+// which the served 2.1.3 lacks; media are picked and captured through the Android system picker and camera.
+package com.yanzhenjie.album;
+
+import androidx.annotation.NonNull;
+
+public interface Action<T> {
+    void onAction(@NonNull T result);
+}

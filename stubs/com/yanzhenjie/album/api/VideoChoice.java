@@ -1,0 +1,17 @@
+// Stand-in for the Album library API the app calls (com.yanzhenjie.album, a modified 2.x with initTools and clip.*),
+// which the served 2.1.3 lacks; media are picked and captured through the Android system picker and camera.
+package com.yanzhenjie.album.api;
+
+import android.content.Context;
+
+public final class VideoChoice {
+    private final Context mContext;
+
+    public VideoChoice(Context context) {
+        mContext = context;
+    }
+
+    public VideoMultipleWrapper multipleChoice() {
+        return new VideoMultipleWrapper(mContext);
+    }
+}
