@@ -42,7 +42,7 @@ public class ShareDialog {
         if (toCircle) {
             shareBeans.add(new ShareBean(SHARE_MEDIA.WEIXIN_CIRCLE, "朋友圈", R.mipmap.share_share));
         } else {
-            shareBeans.add(new ShareBean(SHARE_MEDIA.YNOTE, "JOJO好友", R.mipmap.message_list_jojo));
+            shareBeans.add(new ShareBean(SHARE_MEDIA.YNOTE, "站内好友", R.mipmap.message_list_jojo));
         }
         BaseQuickAdapter<ShareBean, BaseViewHolder> adapter = new BaseQuickAdapter<ShareBean, BaseViewHolder>(R.layout.item_share_dialog, shareBeans) {
             @Override
