@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The bottom share sheet: WeChat friends, then either Moments (toCircle) or JOJO friends (YNOTE),
+ * The bottom share sheet: WeChat friends, then either Moments (toCircle) or in-app friends (YNOTE),
  * and an optional extra action such as report or delete.
  */
 public class ShareDialog {
