@@ -36,8 +36,8 @@ public class MsgJOJOAdapter extends BaseQuickAdapter<MsgDynamicBean.DataBean, Ba
             helper.setGone(R.id.rlNext, !TextUtils.isEmpty(item.getUrl()));
             // The load is issued even when imgs is empty. The view is GONE in that case.
             ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImgs()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivPic), R.mipmap.zhanwei_banner);
-            if (!TextUtils.isEmpty(item.getImgs()))
-                helper.getView(R.id.llContent).setOnClickListener(view -> WebViewActivity.startWebViewActivity(mContext, item.getImgs()));
+            if (!TextUtils.isEmpty(item.getUrl()))
+                helper.getView(R.id.llContent).setOnClickListener(view -> WebViewActivity.startWebViewActivity(mContext, item.getUrl()));
         } else if (item.getDetailType().equals("trendaudit")) {
             // Audit notices never show a picture and always show the arrow. Tapping opens the
             // detail screen.

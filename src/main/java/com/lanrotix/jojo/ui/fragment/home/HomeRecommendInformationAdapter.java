@@ -65,7 +65,7 @@ public class HomeRecommendInformationAdapter extends BaseQuickAdapter<ZixunListB
                     tvDianzan.setChecked(false);
                     HomeV3Fragment.self.reLogin();
                 }else{
-                    JOJOHelper.praiseInformation(item.getId(), !isPraised,new JOJOHelper.OnRequestListener(){
+                    JOJOHelper.praiseInformation(item.getId(), item.getIsSelfPraise() != 1,new JOJOHelper.OnRequestListener(){
                         @Override
                         public void onSuccess(LzyResponse<String> response) {
                             // The count must change before the flag flips, because it reads the

@@ -120,7 +120,7 @@ public class HomeV3Fragment extends BaseFragment<HomePresenter> implements HomeC
                 .setSize(15, 15));
 
         indicatorViewPager = new IndicatorViewPager(upIndicator, mainViewPager);
-        indicatorViewPager.setAdapter(new HomeV3Adapter(getFragmentManager()));
+        indicatorViewPager.setAdapter(new HomeV3Adapter(getChildFragmentManager()));
 
         //页面切换时刷新首页推荐，并切换软键盘和标题栏背景
         indicatorViewPager.setOnIndicatorPageChangeListener(new IndicatorViewPager.OnIndicatorPageChangeListener() {

@@ -61,7 +61,17 @@ public class IndicatorViewPager {
     public IndicatorViewPager(FixedIndicatorView indicatorView, ViewPager viewPager) {
         this.indicatorView = indicatorView;
         this.viewPager = viewPager;
-        indicatorView.setOnItemSelectListener((selectItemView, select, preSelect) -> viewPager.setCurrentItem(select, false));
+        indicatorView.setOnItemSelectListener((selectItemView, select, preSelect) -> {
+            if (select == viewPager.getCurrentItem()) {
+                // A tap on the shown tab changes no page, but the listener hears it with
+                // preItem == currentItem (the main screen scrolls its feed back to the top).
+                if (onIndicatorPageChangeListener != null) {
+                    onIndicatorPageChangeListener.onIndicatorPageChange(select, select);
+                }
+            } else {
+                viewPager.setCurrentItem(select, false);
+            }
+        });
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

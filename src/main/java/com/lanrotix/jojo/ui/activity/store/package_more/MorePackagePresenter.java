@@ -41,9 +41,9 @@ public class MorePackagePresenter extends MorePackageContract.Presenter {
         if (districtId != 0) {
             requestParams.put("districtId", districtId);
         }
-        // Price bounds are sent only when they differ from the 0..1000 default. For example,
-        // 0..500 sends both bounds and 0..1000 sends neither.
-        if (priceStart != 0 || priceEnd!=1000) {
+        // Price bounds are sent only when they differ from the full range (0..1000 here, 0..10000
+        // on the home tab). For example, 0..500 sends both bounds and 0..1000 sends neither.
+        if (priceStart != 0 || (priceEnd != 1000 && priceEnd != 10000)) {
             requestParams.put("priceStart", priceStart);
             requestParams.put("priceEnd", priceEnd);
         }
