@@ -111,6 +111,7 @@ public class MainJobsTest {
 
     @Test
     public void mainScreenShowsTabsAndSwitches() throws Exception {
+        signIn();
         MainActivity main = main(MainActivity.TAB_HOME);
         View root = main.getWindow().getDecorView();
         for (String tab : new String[]{"首页", "发现", "活动", "消息", "我的"}) {
@@ -119,6 +120,9 @@ public class MainJobsTest {
         ViewPager pager = main.findViewById(R.id.main_viewPager);
         tap(main.findViewById(R.id.fragment_tabmain_indicator), "我的");
         assertEquals(MainActivity.TAB_ME, pager.getCurrentItem());
+        settle();
+        // The Me tab shows the signed-in user.
+        assertNotNull(Backend.find(pager, "陈晨"));
 
         // Opened for the Discover feed, as the points tasks do.
         MainActivity discover = main(MainActivity.TAB_DYNAMIC);
