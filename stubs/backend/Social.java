@@ -560,7 +560,12 @@ final class Social {
         s.on("/trendinfo/getTrendDetail", 0, r -> {
             JSONObject t = db.must("trends", "id", r.need("trendId"), "动态");
             JSONObject o = trendRow(db, t, r);
-            o.put("trendInfo", JSON.parseObject(t.toJSONString()));
+            JSONObject info = trendRow(db, t, r);
+            boolean inGroup = t.getString("groupId") != null && !t.getString("groupId").isEmpty();
+            info.put("type", inGroup ? "group" : "user");
+            o.put("trendInfo", info);
+            o.put("userInfo", Accounts.card(db.find("users", "userId", t.getString("userId"))));
+            if (inGroup) o.put("groupInfo", groupRow(db, db.find("groups", "groupId", t.getString("groupId")), r));
             return o;
         });
         BackendServer.Handler comments = r -> {

@@ -238,19 +238,19 @@ public class DynamicVideoActivity extends BaseActivity<DynamicVideoPresenter> im
                     ShareBean shareBean = (ShareBean) adapter.getItem(position);
 
                     if (shareBean.plat == SHARE_MEDIA.YNOTE) {
-                        ShareChooseActivity.startShareChooseActivity(mContext, dynamicId + "",
+                        ShareChooseActivity.startShareChooseActivity(mContext, mAdapter.getItem(mCurrentPosition).getId() + "",
                                 ShareAttachment.Guess.dynamic, mAdapter.getItem(mCurrentPosition).getNickname(),
                                 mAdapter.getItem(mCurrentPosition).getItemType() == 2 ? mAdapter.getItem(mCurrentPosition).getFirstImage() : PublicMethod.getImageListForImages(mAdapter.
                                         getItem(mCurrentPosition).getImages()).get(0).getThumbnailUrl());
                     }
 
                     if (shareBean.plat == SHARE_MEDIA.WEIXIN) {
-                        WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, dynamicId + "",
+                        WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, mAdapter.getItem(mCurrentPosition).getId() + "",
                                 mAdapter.getItem(mCurrentPosition).getNickname(), mAdapter.getItem(mCurrentPosition).getItemType() == 2 ? mAdapter.getItem(mCurrentPosition).getFirstImage() : PublicMethod.getImageListForImages(mAdapter.
                                         getItem(mCurrentPosition).getImages()).get(0).getThumbnailUrl());
                     }
-                }, mAdapter.getItem(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? v -> mPresenter.deleteDynamic(dynamicId, mCurrentPosition) : v ->
-                                ReportPersonActivity.startActivity(mContext, dynamicId + "", ReportEnum.TREND.getType()),
+                }, mAdapter.getItem(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? v -> mPresenter.deleteDynamic(mAdapter.getItem(mCurrentPosition).getId(), mCurrentPosition) : v ->
+                                ReportPersonActivity.startActivity(mContext, mAdapter.getItem(mCurrentPosition).getId() + "", ReportEnum.TREND.getType()),
                         mAdapter.getItem(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? "删除" : "举报", false, true);
                 break;
         }

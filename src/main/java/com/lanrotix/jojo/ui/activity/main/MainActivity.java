@@ -99,6 +99,16 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         indicatorViewPager.setCurrentItem(intent.getIntExtra("tab", TAB_HOME), false);
     }
 
+    /**
+     * The tabs open their screens through this activity, so their results are handed on to the
+     * tab that is shown.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        baseFragmentList.get(mainViewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+    }
+
     private void initFragment() {
         baseFragmentList.add(new HomeV3Fragment());
         baseFragmentList.add(new DynamicFragment());

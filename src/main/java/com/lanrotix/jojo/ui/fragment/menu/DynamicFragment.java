@@ -306,12 +306,10 @@ public class DynamicFragment extends BaseFragment<DynamicListPresenter> implemen
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request 1001 with result 2012 and a non-null intent removes a topic. The index
-        // comes from the "position" extra, defaulting to 0. The item is removed from the data
-        // before notifyItemRemoved, so the adapter count already matches when it is told.
+        // Only request 1001 with result 2012 and a non-null intent removes a post. The index
+        // comes from the "position" extra, defaulting to 0.
         if (requestCode == 1001 && data != null && resultCode == 2012) {
-            topicListAdapter.getData().remove(data.getIntExtra("position", 0));
-            topicListAdapter.notifyItemRemoved(data.getIntExtra("position", 0));
+            mAdapter.remove(data.getIntExtra("position", 0));
         }
     }
 

@@ -132,7 +132,7 @@ public class VideoFragment extends BaseFragment<PicVideoPresenter> implements Pi
         if (mCurPos != -1) {
             releaseVideoView();
         }
-        View itemView = recyclerView.getChildAt(position);
+        View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
         StoreVideoBean videoBean= videoAdapter.getData().get(position);
         if (itemView ==null || videoBean==null) return;
         FrameLayout playerContainer = itemView.findViewById(R.id.player_container);

@@ -1,0 +1,237 @@
+package com.lanrotix.jojo.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrotix.jojo.Backend;
+import com.lanrotix.jojo.DemoCache;
+import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.bean.LzyResponse;
+import com.lanrotix.jojo.bean.response.AppLoginInfo;
+import com.lanrotix.jojo.network.NetApi;
+import com.lanrotix.jojo.ui.activity.dynamic.DynamicDetailActivity;
+import com.lanrotix.jojo.ui.activity.dynamic.DynamicVideoActivity;
+import com.lanrotix.jojo.ui.activity.dynamic.MyDynamicActivity;
+import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
+import com.lanrotix.jojo.ui.activity.store.people.StoreVideoPicActivity;
+import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
+import com.lanrotix.jojo.util.PreferenceHelper;
+import com.lanrotix.jojo.util.UDBHelp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import com.dueeeke.videoplayer.player.VideoView;
+
+import java.io.File;
+import java.time.Duration;
+import java.io.FileOutputStream;
+
+/** The posts jobs (issue 9), each from the Discover tab of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class DynamicJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** Signs in with the password as LoginPresenter does and stores what LoginActivity stores. */
+    private static void signIn(String phone) {
+        LzyResponse<AppLoginInfo> answer = NetApi.getInstance().service.login("", phone, "", "123456").toBlocking().first();
+        UDBHelp.getInstall().saveVo(AppLoginInfo.class, answer.data);
+        DemoCache.setAccount(answer.data.getId());
+        PreferenceHelper.putBoolean("isLogin", true);
+    }
+
+    /** The main screen after a tap on its Discover tab. */
+    private static MainActivity discover() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.settle();
+        ((View) Backend.find(main.findViewById(R.id.fragment_tabmain_indicator), "发现").getParent()).performClick();
+        Backend.settle();
+        return main;
+    }
+
+    private static View page(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DynamicFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Discover page");
+    }
+
+    /** The list row (a direct child of the RecyclerView) that shows text. */
+    private static View row(View root, String text) {
+        View view = Backend.find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"");
+        }
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void discoverShowsTopicsAndPostsLikesAndOpensDetail() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        View page = page(main);
+        assertNotNull(Backend.find(page, "周末去哪儿"));
+        View mine = row(page, "今晚的精酿很赞");
+        assertEquals("0", ((android.widget.TextView) mine.findViewById(R.id.tvDianzanSum)).getText().toString());
+        tap(mine.findViewById(R.id.tvDianzan));
+        Backend.settle();
+        assertEquals("1", ((android.widget.TextView) mine.findViewById(R.id.tvDianzanSum)).getText().toString());
+
+        tap(row(page, "外滩的夜色太美了"));
+        Activity detail = Backend.next(main);
+        Backend.settle();
+        assertEquals(DynamicDetailActivity.class, detail.getClass());
+        assertNotNull(Backend.find(detail.getWindow().getDecorView(), "下次一起去"));
+    }
+
+    @Test
+    public void publishAnImageWithTopicShowsInFeed() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        tap(main.findViewById(R.id.img_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.dynamic_image));
+        Activity picker = Backend.next(main);
+        // The system picker answers with one photo.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "night.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Activity release = Backend.next(main);
+        ((EditText) release.findViewById(R.id.et_content)).setText("新开的屋顶酒吧");
+
+        tap(release.findViewById(R.id.rlTopic));
+        Intent toTopics = shadowOf(release).peekNextStartedActivity();
+        Activity topics = Backend.next(release);
+        Backend.settle();
+        tap(row(topics.getWindow().getDecorView(), "今夜微醺"));
+        shadowOf(release).receiveResult(toTopics, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        assertNotNull(Backend.find(release.getWindow().getDecorView(), "今夜微醺"));
+
+        tap(release.findViewById(R.id.txt_right));
+        Backend.idleUntil(release::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Backend.settle();
+        assertNotNull(Backend.find(page(main), "新开的屋顶酒吧"));
+    }
+
+    @Test
+    public void detailCommentsAndDeletesOwnPostWhichLeavesTheFeed() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        tap(row(page(main), "今晚的精酿很赞"));
+        Intent toDetail = shadowOf(main).peekNextStartedActivity();
+        DynamicDetailActivity detail = Backend.next(main);
+        Backend.settle();
+        ((EditText) detail.findViewById(R.id.editComment)).setText("同意");
+        tap(detail.findViewById(R.id.tvSend));
+        Backend.settle();
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(detail.getWindow().getDecorView(), "同意"));
+
+        tap(detail.findViewById(R.id.img_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Backend.idleUntil(detail::isFinishing);
+        assertEquals("删除动态成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(main).receiveResult(toDetail, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Backend.settle();
+        assertNull(Backend.find(page(main), "今晚的精酿很赞"));
+        assertNotNull(Backend.find(page(main), "外滩的夜色太美了"));
+    }
+
+    @Test
+    public void topicOpensItsPosts() throws Exception {
+        MainActivity main = discover();
+        tap(row(page(main), "周末去哪儿"));
+        Activity topic = Backend.next(main);
+        Backend.settle();
+        View root = topic.getWindow().getDecorView();
+        assertNotNull(Backend.find(root, "周末一起跳舞吗"));
+        assertNull(Backend.find(root, "外滩的夜色太美了"));
+    }
+
+    @Test
+    public void videoPagerDeletesTheVideoOnScreen() throws Exception {
+        signIn("13800000002");
+        MainActivity main = discover();
+        tap(row(page(main), "舞池一角"));
+        DynamicVideoActivity pager = Backend.next(main);
+        Backend.settle();
+        // Swipe up to the next video, the user's own.
+        RecyclerView pages = pager.findViewById(R.id.recyclerView);
+        pages.smoothScrollToPosition(1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(pager.findViewById(R.id.ivMore));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Backend.idleUntil(pager::isFinishing);
+        assertEquals("删除动态成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(8301, NetApi.getInstance().service.getTrendDetail(4, "30.84001", "121.55001").toBlocking().first().statusCode);
+        assertEquals(8201, NetApi.getInstance().service.getTrendDetail(5, "30.84001", "121.55001").toBlocking().first().statusCode);
+    }
+
+    @Test
+    public void myPostsListsOnlyMine() throws Exception {
+        signIn("13800000001");
+        Activity mine = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
+        Backend.settle();
+        View root = mine.getWindow().getDecorView();
+        assertNotNull(Backend.find(root, "今晚的精酿很赞"));
+        assertNull(Backend.find(root, "外滩的夜色太美了"));
+    }
+
+    @Test
+    public void storeVideosPlayInTheirRow() throws Exception {
+        signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.settle();
+        View bars = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals("HomeStore")) {
+                bars = f.getView();
+            }
+        }
+        tap(row(bars, "衡山小馆"));
+        StoreDetailActivity store = Backend.next(main);
+        Backend.settle();
+        tap(store.findViewById(R.id.tvBarVideo));
+        StoreVideoPicActivity media = Backend.next(store);
+        Backend.settle();
+        View video = row(media.getWindow().getDecorView(), "衡山小馆宣传片");
+        tap(video);
+        assertTrue(((android.view.ViewGroup) video.findViewById(R.id.player_container)).getChildAt(0) instanceof VideoView);
+    }
+}
