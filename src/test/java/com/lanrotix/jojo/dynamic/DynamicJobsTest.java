@@ -174,14 +174,38 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void topicOpensItsPosts() throws Exception {
+    public void topicListsItsPostsAndDropsOneDeletedFromThere() throws Exception {
+        signIn("13800000001");
         MainActivity main = discover();
-        tap(row(page(main), "周末去哪儿"));
+        tap(row(page(main), "今夜微醺"));
         Activity topic = Backend.next(main);
         Backend.settle();
         View root = topic.getWindow().getDecorView();
-        assertNotNull(Backend.find(root, "周末一起跳舞吗"));
         assertNull(Backend.find(root, "外滩的夜色太美了"));
+        tap(row(root, "今晚的精酿很赞"));
+        Intent toDetail = shadowOf(topic).peekNextStartedActivity();
+        DynamicDetailActivity detail = Backend.next(topic);
+        Backend.settle();
+        tap(detail.findViewById(R.id.img_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Backend.idleUntil(detail::isFinishing);
+        shadowOf(topic).receiveResult(toDetail, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Backend.settle();
+        assertNull(Backend.find(root, "今晚的精酿很赞"));
+        assertNotNull(Backend.find(root, "舞池一角"));
+    }
+
+    @Test
+    public void aFeedOfTwoPostsIsStillShownAsPosts() throws Exception {
+        // The authors of three of the five posts delete them.
+        signIn("13800000005");
+        NetApi.getInstance().service.deleteDynamic(3).toBlocking().first();
+        NetApi.getInstance().service.deleteDynamic(5).toBlocking().first();
+        signIn("13800000002");
+        NetApi.getInstance().service.deleteDynamic(4).toBlocking().first();
+        View page = page(discover());
+        assertNotNull(Backend.find(page, "外滩的夜色太美了"));
+        assertNotNull(Backend.find(page, "周末去哪儿"));
     }
 
     @Test

@@ -168,6 +168,16 @@ public class TopicDynamicListActivity extends BaseActivity<DynamicListPresenter>
         return R.layout.activity_topic_dynamic_list;
     }
 
+    /**
+     * The tabs open the detail screen through this activity, so its result is handed on to the
+     * tab that is shown.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        fragments.get(indicatorViewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+    }
+
     @Override
     public void onSucceedList(List<TopicBean> beanList) {
 

@@ -11,6 +11,7 @@ import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.log.LogUtil;
 
 import java.util.HashMap;
+import java.util.List;
 
 import rx.Observable;
 
@@ -62,11 +63,11 @@ public class DynamicListPresenter extends DynamicListContract.Presenter {
                     @Override
                     public void onBaseSucceed(LzyResponse<String> response) {
                         LogUtil.i(this, "trace:info:" + response);
-                        // Replies are told apart only by item count, so a dynamic page of two or
-                        // fewer items also goes to onSucceedList.
+                        // Replies are told apart by their entries: a post always has an author, a
+                        // topic has none. An empty reply goes to the topics, as the feed starts empty.
                         if (response.statusCode == 8201) {
-                            // the topic request returns only a few entries; the dynamic list returns more
-                            if (JSON.parseArray(response.data, DynamicListBean.class).size() <= 2)
+                            List<DynamicListBean> beans = JSON.parseArray(response.data, DynamicListBean.class);
+                            if (beans.isEmpty() || beans.get(0).getUserId() == null)
                                 mView.onSucceedList(JSON.parseArray(response.data, TopicBean.class));
                             else
                                 mView.onSuccess(JSON.parseArray(response.data, DynamicListBean.class), page != 1);
