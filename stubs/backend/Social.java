@@ -154,7 +154,9 @@ final class Social {
         o.put("numComment", db.where("comments", c -> c.getIntValue("trendId") == t.getIntValue("id")).size());
         String imgs = t.getString("images");
         o.put("firstImage", imgs == null ? "" : imgs.split(",")[0]);
-        o.put("topic", db.find("topics", "topicId", t.getString("topicId")));
+        JSONObject topic = db.find("topics", "topicId", t.getString("topicId"));
+        // a copy per row: a shared object would be written as a "$ref" the app cannot read
+        o.put("topic", topic == null ? null : topic.clone());
         o.put("relationship", r.user == null ? "stranger" : relationship(db, r.uid(), t.getString("userId")));
         return o;
     }

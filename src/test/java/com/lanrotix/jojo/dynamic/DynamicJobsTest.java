@@ -27,7 +27,9 @@ import com.lanrotix.jojo.ui.activity.dynamic.DynamicVideoActivity;
 import com.lanrotix.jojo.ui.activity.dynamic.MyDynamicActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.people.StoreVideoPicActivity;
+import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
 import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
@@ -257,5 +259,32 @@ public class DynamicJobsTest {
         View video = row(media.getWindow().getDecorView(), "衡山小馆宣传片");
         tap(video);
         assertTrue(((android.view.ViewGroup) video.findViewById(R.id.player_container)).getChildAt(0) instanceof VideoView);
+    }
+
+    @Test
+    public void detailOfAnotherUsersPostFollowsAndReports() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        tap(row(page(main), "周末一起跳舞吗"));
+        DynamicDetailActivity detail = Backend.next(main);
+        Backend.settle();
+        assertNotNull(Backend.find(detail.getWindow().getDecorView(), "#周末去哪儿"));
+        tap(detail.findViewById(R.id.tvSend));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        tap(detail.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        tap(detail.findViewById(R.id.img_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReportPersonActivity.class.getName(), report.getComponent().getClassName());
+    }
+
+    @Test
+    public void publishingAsksAGuestToSignIn() throws Exception {
+        MainActivity main = discover();
+        tap(main.findViewById(R.id.img_right));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
