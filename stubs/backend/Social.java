@@ -154,7 +154,9 @@ final class Social {
         o.put("numComment", db.where("comments", c -> c.getIntValue("trendId") == t.getIntValue("id")).size());
         String imgs = t.getString("images");
         o.put("firstImage", imgs == null ? "" : imgs.split(",")[0]);
-        o.put("topic", db.find("topics", "topicId", t.getString("topicId")));
+        JSONObject topic = db.find("topics", "topicId", t.getString("topicId"));
+        // a copy per row: a shared object would be written as a "$ref" the app cannot read
+        o.put("topic", topic == null ? null : topic.clone());
         o.put("relationship", r.user == null ? "stranger" : relationship(db, r.uid(), t.getString("userId")));
         return o;
     }
@@ -560,7 +562,12 @@ final class Social {
         s.on("/trendinfo/getTrendDetail", 0, r -> {
             JSONObject t = db.must("trends", "id", r.need("trendId"), "动态");
             JSONObject o = trendRow(db, t, r);
-            o.put("trendInfo", JSON.parseObject(t.toJSONString()));
+            JSONObject info = trendRow(db, t, r);
+            boolean inGroup = t.getString("groupId") != null && !t.getString("groupId").isEmpty();
+            info.put("type", inGroup ? "group" : "user");
+            o.put("trendInfo", info);
+            o.put("userInfo", Accounts.card(db.find("users", "userId", t.getString("userId"))));
+            if (inGroup) o.put("groupInfo", groupRow(db, db.find("groups", "groupId", t.getString("groupId")), r));
             return o;
         });
         BackendServer.Handler comments = r -> {
