@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -13,12 +14,14 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.adapter.JOJORecentContactAdapter;
 import com.lanrotix.jojo.bean.enumbean.MsgEnum;
 import com.lanrotix.jojo.bean.event.BaseEvent;
 import com.lanrotix.jojo.bean.event.UpdateListEvent;
 import com.lanrotix.jojo.bean.response.MsgBean;
 import com.lanrotix.jojo.ui.activity.main.reminder.ReminderSettings;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
+import com.lanrotix.jojo.ui.activity.msg.chat.SessionHelper;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgAbilityActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgActivityActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgCallActivity;
@@ -29,6 +32,14 @@ import com.lanrotix.jojo.ui.activity.msg.inform.MsgOrderActivity;
 import com.lanrotix.jojo.ui.base.BaseFragment;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.gyf.immersionbar.ImmersionBar;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -60,6 +71,10 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
     RelativeLayout rlHead;
 
     MsgListAdapter msgListAdapter;
+    /** The IM recent chats, listed below the message kinds (the footer of the kinds' list). */
+    JOJORecentContactAdapter recentContactAdapter;
+
+    private final Observer<List<RecentContact>> recentContactObserver = recentContacts -> queryRecentContacts();
 
     @Override
     protected void initData() {
@@ -70,7 +85,22 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         msgListAdapter = new MsgListAdapter(R.layout.item_msg_class, null);
         msgListAdapter.setOnItemClickListener((adapter, view, position) -> openMsg(msgListAdapter.getItem(position)));
+        RecyclerView recentList = new RecyclerView(mContext);
+        recentList.setLayoutManager(new LinearLayoutManager(mContext));
+        recentList.setNestedScrollingEnabled(false);
+        recentList.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        recentContactAdapter = new JOJORecentContactAdapter(recentList, null);
+        recentContactAdapter.setCallback(recent -> {
+            if (recent.getSessionType() == SessionTypeEnum.Team) {
+                SessionHelper.startTeamSession(mContext, recent.getContactId());
+            } else {
+                SessionHelper.startP2PSession(mContext, recent.getContactId());
+            }
+        });
+        recentList.setAdapter(recentContactAdapter);
+        msgListAdapter.addFooterView(recentList);
         recyclerView.setAdapter(msgListAdapter);
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
 
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
@@ -92,6 +122,26 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
         } else {
             msgListAdapter.setNewData(null);
         }
+        queryRecentContacts();
+    }
+
+    private void queryRecentContacts() {
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+            @Override
+            public void onResult(int code, List<RecentContact> result, Throwable exception) {
+                recentContactAdapter.getData().clear();
+                if (code == ResponseCode.RES_SUCCESS && result != null) {
+                    recentContactAdapter.getData().addAll(result);
+                }
+                recentContactAdapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroyViewLazy() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        super.onDestroyViewLazy();
     }
 
     /**

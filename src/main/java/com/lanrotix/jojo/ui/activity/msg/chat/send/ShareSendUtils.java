@@ -21,7 +21,7 @@ public class ShareSendUtils {
                 .setCallback(new RequestCallback<Void>() {
                     @Override
                     public void onSuccess(Void param) {
-                        JOJOHelper.shareSuccess(shareAttachment.getShareType().equals("game"),shareAttachment.getShareType().equals("game"), new JOJOHelper.OnRequestListener() {
+                        JOJOHelper.shareSuccess(true,shareAttachment.getShareType().equals("game"), new JOJOHelper.OnRequestListener() {
                                     @Override
                                     public void onSuccess(LzyResponse<String> response) {
                                         LogUtil.i(this,"xiucai:分享成功");

@@ -1,0 +1,125 @@
+package com.lanrotix.jojo.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrotix.jojo.Backend;
+import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.ui.activity.login.LoginActivity;
+import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
+import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
+import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
+import com.lanrotix.jojo.util.PreferenceHelper;
+import com.netease.nim.uikit.business.session.activity.SessionActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Messages and contacts, each from where a user starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** Signs in with a seed user's password through the login screen, as a user would. */
+    static void signIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_switch_way));
+        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        tap(login.findViewById(R.id.btn_login));
+        Backend.idleUntil(login::isFinishing);
+        assertTrue("not signed in", PreferenceHelper.getBoolean("isLogin", false));
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static MainActivity main(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", tab);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Backend.settle();
+        return main;
+    }
+
+    /**
+     * Taps what shows the text under root (the row holding it, in a list), as a user would; lays
+     * root out first when the text is not on screen yet.
+     */
+    static void tapText(View root, String text) {
+        View view = Backend.find(root, text);
+        if (view == null) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            view = Backend.find(root, text);
+        }
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** Taps the text on the screen and returns the screen it opened. */
+    static <T extends Activity> T open(Activity from, View root, String text) throws Exception {
+        tapText(root, text);
+        T next = Backend.next(from);
+        assertNotNull("\"" + text + "\" opened nothing", next);
+        Backend.settle();
+        return next;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void messagesTabOpensACategory() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_MSG);
+        MsgJOJOActivity notices = open(main, main.findViewById(R.id.rv_msg), "系统通知");
+        assertNotNull(Backend.find(root(notices), "欢迎来到夜生活"));
+    }
+
+    @Test
+    public void shareAStoreWithAFriendShowsInRecentChats() throws Exception {
+        signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeId", 1);
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+        Backend.settle();
+        tap(store.findViewById(R.id.ivMore));
+        ShareChooseActivity choose = open(store, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JOJO好友");
+        SessionActivity chat = open(choose, root(choose), "林夏");
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(choose.isFinishing());
+        assertNotNull(Backend.find(root(chat), "外滩夜色酒吧"));
+        Backend.settle();
+        assertEquals(6010, backend.server.userByPhone("13800000001").getIntValue("integral"));
+
+        // The chat is now a recent one on the Messages tab, and opens again from there; its card opens the store.
+        MainActivity main = main(MainActivity.TAB_MSG);
+        SessionActivity again = open(main, main.findViewById(R.id.rv_msg), "10002");
+        StoreDetailActivity shared = open(again, root(again), "外滩夜色酒吧");
+        assertEquals(1, shared.getIntent().getIntExtra("storeId", 0));
+    }
+}
