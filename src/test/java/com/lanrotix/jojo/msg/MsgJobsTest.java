@@ -18,6 +18,9 @@ import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
 import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
+import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
+import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.netease.nim.uikit.business.session.activity.SessionActivity;
@@ -121,5 +124,22 @@ public class MsgJobsTest {
         SessionActivity again = open(main, main.findViewById(R.id.rv_msg), "10002");
         StoreDetailActivity shared = open(again, root(again), "外滩夜色酒吧");
         assertEquals(1, shared.getIntent().getIntExtra("storeId", 0));
+    }
+
+    @Test
+    public void contactsFromTheMeTabOpenAFriendsPage() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llFriendNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        PersonCenterActivity person = open(contacts, root(contacts), "林夏");
+        assertNotNull(Backend.find(root(person), "林夏"));
+
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity groups = Backend.next(main);
+        Backend.settle();
+        GroupDetailActivity group = open(groups, root(groups), "外滩夜游团");
+        assertNotNull(Backend.find(root(group), "喜欢外滩夜景的朋友们一起玩"));
     }
 }
