@@ -3,21 +3,26 @@ package com.lanrotix.jojo.msg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
+import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
+import com.lanrotix.jojo.ui.activity.message.search.SearchFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
@@ -77,7 +82,7 @@ public class MsgJobsTest {
             view = Backend.find(root, text);
         }
         assertNotNull("nothing shows \"" + text + "\"", view);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         tap(view);
@@ -141,5 +146,26 @@ public class MsgJobsTest {
         Backend.settle();
         GroupDetailActivity group = open(groups, root(groups), "外滩夜游团");
         assertNotNull(Backend.find(root(group), "喜欢外滩夜景的朋友们一起玩"));
+    }
+
+    @Test
+    public void findAPersonFromContactsAndFollow() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llFriendNum));
+        MyContactsActivity contacts = Backend.next(main);
+        tap(contacts.findViewById(R.id.img_right));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AddFriendActivity add = open(contacts, popup.getContentView(), "找人/找群");
+        tap(add.findViewById(R.id.rl_search));
+        SearchFriendActivity search = Backend.next(add);
+        ((EditText) search.findViewById(R.id.input_search)).setText("苏菲");
+        Backend.settle();
+        PersonCenterActivity person = open(search, search.findViewById(R.id.rvFriend), "苏菲");
+        tap(person.findViewById(R.id.rlSendInvite));
+        Backend.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.server.table("follows").stream().anyMatch(f -> "10001".equals(((JSONObject) f).getString("fansId"))
+                && "10004".equals(((JSONObject) f).getString("idolId"))));
     }
 }

@@ -288,8 +288,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
                 MyLoveActivity.startMyLoveActivity(mContext);
                 break;
             case R.id.ilMeActivity:
-                // This opens the person center on tab 1, not a separate activity screen.
-                PersonCenterActivity.startActivity(mContext, DemoCache.getAccount(), 1);
+                // This opens the person center on its activity tab, not a separate activity screen.
+                PersonCenterActivity.startActivity(mContext, DemoCache.getAccount(), 2);
                 break;
             case R.id.ilMeJiu:
                 // The wine library entry also opens the person center, here on tab 4.

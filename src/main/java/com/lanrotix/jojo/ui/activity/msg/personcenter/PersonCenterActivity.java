@@ -38,6 +38,8 @@ import com.lanrotix.jojo.ui.activity.release.activity.ReleaseActivityHomeActivit
 import com.lanrotix.jojo.ui.activity.store.StoreSearchV2Activity;
 import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.ui.fragment.person.PersonActivityFragment;
+import com.lanrotix.jojo.ui.fragment.person.PersonJiuGuiFragment;
+import com.lanrotix.jojo.ui.fragment.person.PersonStoreFragment;
 import com.lanrotix.jojo.ui.fragment.person.PersonDynamicFragment;
 import com.lanrotix.jojo.ui.fragment.person.PersonInfoFragment;
 import com.lanrotix.jojo.util.AppUtils;
@@ -378,6 +380,8 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterPresenter> im
         fragments.add(new PersonInfoFragment(userId));
         fragments.add(new PersonDynamicFragment(userId));
         fragments.add(new PersonActivityFragment(userId));
+        fragments.add(new PersonStoreFragment(userId));
+        fragments.add(new PersonJiuGuiFragment(userId));
     }
 
     private void initNavigation() {
@@ -414,6 +418,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterPresenter> im
                     case 3:
                         tvRight.setText("添加想去的酒吧");
                         tvRight.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.btn_qiuyue, 0, 0, 0);
+                        break;
                     case 4:
                         tvRight.setText("去买酒");
                         tvRight.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.btn_jiu, 0, 0, 0);
@@ -532,6 +537,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterPresenter> im
                 case 3:
                     tvRight.setText("添加想去的酒吧");
                     tvRight.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.btn_qiuyue, 0, 0, 0);
+                    break;
                 case 4:
                     tvRight.setText("去买酒");
                     tvRight.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.btn_jiu, 0, 0, 0);
@@ -568,7 +574,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterPresenter> im
          * The tab count comes from this array, and each position indexes fragments, so the two
          * must keep the same length and order.
          */
-        private int[] tabNames = {R.string.person_tab1, R.string.person_tab2, R.string.person_tab3};
+        private int[] tabNames = {R.string.person_tab1, R.string.person_tab2, R.string.person_tab3, R.string.person_tab4, R.string.person_tab5};
 
         public MyAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);

@@ -134,8 +134,8 @@ public class SayHelloActivity extends BaseActivity<SayHelloPresenter> implements
                 onBackPressed();
                 break;
             case R.id.tvRight:
-                // This sends info, the tag text, to the chosen user.
-                mPresenter.sayHello(mOtherInfo.getUserId(), info);
+                // This sends the typed greeting, or else info, the tag text, to the chosen user.
+                mPresenter.sayHello(mOtherInfo.getUserId(), TextUtils.isEmpty(etMain.getText().toString()) ? info : etMain.getText().toString());
                 break;
         }
     }

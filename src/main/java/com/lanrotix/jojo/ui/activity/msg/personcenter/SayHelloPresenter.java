@@ -28,7 +28,7 @@ public class SayHelloPresenter extends SayHelloContract.Presenter{
 
 						@Override
 						public void onError(int code, String message) {
-							mView.onError(info.statusCode, info.message);
+							mView.onError(code, message);
 						}
 					});
 				}else{
