@@ -460,7 +460,7 @@ final class Accounts {
             List<JSONObject> out = new ArrayList<>();
             for (Object t : db.root.getJSONArray("messageTypes")) {
                 String type = (String) t;
-                List<JSONObject> mine = db.where("messages", m -> r.uid().equals(m.getString("userId")) && type.equalsIgnoreCase(m.getString("detailType")));
+                List<JSONObject> mine = db.where("messages", m -> r.uid().equals(m.getString("userId")) && type.equalsIgnoreCase(pushType(m)));
                 JSONObject c = Db.obj("pushType", type,
                         "count", mine.stream().filter(m -> !m.getBooleanValue("read")).count(),
                         "information", mine.isEmpty() ? "" : mine.get(0).getString("information"),
@@ -473,7 +473,7 @@ final class Accounts {
             String types = r.has("pushTypes") ? r.s("pushTypes") : r.s("pushType");
             List<String> wanted = java.util.Arrays.asList(types.toLowerCase().split(","));
             List<JSONObject> mine = db.where("messages", m -> r.uid().equals(m.getString("userId"))
-                    && (types.isEmpty() || wanted.contains(m.getString("detailType").toLowerCase())));
+                    && (types.isEmpty() || wanted.contains(pushType(m).toLowerCase())));
             for (JSONObject m : mine) m.put("read", true);
             JSONObject o = Db.obj("data", Db.page(mine, r), "total", mine.size());
             return o;
@@ -482,7 +482,7 @@ final class Accounts {
             String type = r.s("pushType");
             String id = r.s("msgId");
             List<JSONObject> gone = db.where("messages", m -> r.uid().equals(m.getString("userId"))
-                    && (id.isEmpty() ? type.equalsIgnoreCase(m.getString("detailType")) : id.equals(m.getString("id"))));
+                    && (id.isEmpty() ? type.equalsIgnoreCase(pushType(m)) : id.equals(m.getString("id"))));
             if (gone.isEmpty()) throw Db.bad("消息不存在");
             db.t("messages").removeAll(gone);
             return "删除成功";
@@ -509,8 +509,13 @@ final class Accounts {
         return list.get(0);
     }
 
+    /** The list a message belongs to (its pushType); seed messages carry only their detailType. */
+    static String pushType(JSONObject m) {
+        return m.containsKey("pushType") ? m.getString("pushType") : m.getString("detailType");
+    }
+
     static void message(Db db, String toUserId, String type, JSONObject from, String text) {
-        JSONObject m = Db.obj("id", db.nextId("messages", "id"), "userId", toUserId, "detailType", type,
+        JSONObject m = Db.obj("id", db.nextId("messages", "id"), "userId", toUserId, "pushType", type, "detailType", type,
                 "initiator", from == null ? 0 : from.getIntValue("userId"),
                 "nickname", from == null ? "系统" : from.getString("nickname"),
                 "urlLogo", from == null ? "" : from.getString("urlLogo"),

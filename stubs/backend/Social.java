@@ -872,6 +872,7 @@ final class Social {
             Accounts.message(db, g.getString("userId"), "interaction", r.me(), r.s("applyMessage"));
             db.t("messages").getJSONObject(0).put("groupId", g.getString("groupId"));
             db.t("messages").getJSONObject(0).put("detailId", g.getString("groupId"));
+            db.t("messages").getJSONObject(0).put("detailType", "audit");
             return "申请已发送";
         });
         s.on("/group/auditAddGroup", AUTH, r -> {
@@ -922,6 +923,8 @@ final class Social {
                 user(db, id);
                 Accounts.message(db, id, "interaction", r.me(), "邀请你加入群组：" + g.getString("name"));
                 db.t("messages").getJSONObject(0).put("groupId", g.getString("groupId"));
+                db.t("messages").getJSONObject(0).put("detailId", g.getString("groupId"));
+                db.t("messages").getJSONObject(0).put("detailType", "invite");
             }
             return "邀请已发送";
         });

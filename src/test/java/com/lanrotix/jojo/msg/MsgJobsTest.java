@@ -24,6 +24,8 @@ import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
 import com.lanrotix.jojo.ui.activity.message.search.SearchFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.AddGroupActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.MsgInteractionActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
@@ -167,5 +169,28 @@ public class MsgJobsTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.server.table("follows").stream().anyMatch(f -> "10001".equals(((JSONObject) f).getString("fansId"))
                 && "10004".equals(((JSONObject) f).getString("idolId"))));
+    }
+
+    @Test
+    public void askToJoinAGroupAndTheOwnerAgreesFromGroupNotices() throws Exception {
+        signIn("13800000003");
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "team1")).setup().get();
+        Backend.settle();
+        tap(group.findViewById(R.id.rlSendInvite));
+        AddGroupActivity ask = Backend.next(group);
+        ((EditText) ask.findViewById(R.id.et_old_password)).setText("我也喜欢外滩");
+        tap(ask.findViewById(R.id.btn_view_contact));
+        Backend.settle();
+        assertEquals("已申请，需要群主同意", ShadowToast.getTextOfLatestToast());
+
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_MSG);
+        MsgInteractionActivity notices = open(main, main.findViewById(R.id.rv_msg), "群通知");
+        assertNotNull(Backend.find(root(notices), "我也喜欢外滩"));
+        tapText(root(notices), "同意");
+        Backend.settle();
+        assertEquals(View.VISIBLE, Backend.find(root(notices), "已处理").getVisibility());
+        assertTrue(backend.server.table("groups").getJSONObject(0).getJSONArray("members").contains("10003"));
     }
 }

@@ -15,6 +15,8 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.Observable;
+
 /**
  * Presenter for message lists. Each reply method chains the reply and the mark-as-handled call
  * into one request.
@@ -89,7 +91,7 @@ public class InformPresenter extends InformContract.Presenter {
                     } else {
                         mView.handleAuditError(response.statusCode, response.message);
                     }
-                    return null;
+                    return Observable.<LzyResponse<String>>empty();
                 }).subscribe(new BaseSubscriber<String>(mView) {
                     @Override
                     public void onBaseSucceed(LzyResponse<String> response) {
@@ -104,7 +106,7 @@ public class InformPresenter extends InformContract.Presenter {
 
                     @Override
                     public void onBaseError(Throwable ex) {
-                        mView.deleteAllError(-1, "操作失败");
+                        mView.handleAuditError(-1, "操作失败");
                         LogUtil.i(this, "tracer:" + ex.toString());
 
 
@@ -131,7 +133,7 @@ public class InformPresenter extends InformContract.Presenter {
                     } else {
                         mView.handleAuditError(response.statusCode, response.message);
                     }
-                    return null;
+                    return Observable.<LzyResponse<String>>empty();
                 })
                 .subscribe(new BaseSubscriber<String>(mView) {
                     @Override

@@ -14,6 +14,8 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import rx.Observable;
+
 /**
  * With images, uploads them first and then files the report using the upload's data. Without
  * images, it reports directly.
@@ -64,7 +66,7 @@ public class ReportPresenter extends ReportContract.Presenter {
                         } else {
                             mView.onError(-1, "举报失败");
                         }
-                        return null;
+                        return Observable.<LzyResponse<String>>empty();
                     })
                     .subscribe(new BaseSubscriber<String>(mView) {
                         @Override
