@@ -1,20 +1,36 @@
 package com.lanrotix.jojo.msg;
 
 import static com.lanrotix.jojo.msg.MsgJobsTest.main;
+import static com.lanrotix.jojo.msg.MsgJobsTest.open;
+import static com.lanrotix.jojo.msg.MsgJobsTest.tapText;
 import static com.lanrotix.jojo.msg.MsgJobsTest.root;
 import static com.lanrotix.jojo.msg.MsgJobsTest.signIn;
 import static com.lanrotix.jojo.msg.MsgJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.more.MoreStrangerActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.more.SetRemarkActivity;
+import com.lanrotix.jojo.ui.activity.setting.BlackListActivity;
+import com.lanrotix.jojo.ui.activity.setting.settingprivate.SettingPrivateActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.EditMyInfoActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.edit.EditNameActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.SayHelloActivity;
 
 import org.junit.Rule;
@@ -23,7 +39,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** A person's page, say hello, report, block, remark, my profile and the adviser centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +83,82 @@ public class PersonJobsTest {
         Backend.settle();
         assertEquals("发送成功，等待对方回复吧", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.server.table("messages").toJSONString().contains("周五一起去外滩吗"));
+    }
+
+    /** Answers the album picker that from opened with one photo, as the system picker would. */
+    static void pickPhoto(Activity from) throws Exception {
+        Activity picker = Backend.next(from);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void remarkReportAndBlockAFriend() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llFriendNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        PersonCenterActivity person = open(contacts, root(contacts), "林夏");
+        tap(person.findViewById(R.id.ivMore));
+        MoreStrangerActivity more = Backend.next(person);
+
+        tap(more.findViewById(R.id.rlSetRemark));
+        SetRemarkActivity remark = Backend.next(more);
+        ((EditText) remark.findViewById(R.id.et_old_password)).setText("夏夏");
+        tap(remark.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.server.table("follows").toJSONString().contains("夏夏"));
+
+        tap(more.findViewById(R.id.rlReport));
+        ReportPersonActivity report = Backend.next(more);
+        tapText(root(report), "辱骂");
+        RecyclerView pictures = report.findViewById(R.id.rcyPic);
+        tap(pictures.getChildAt(0));
+        pickPhoto(report);
+        tap(report.findViewById(R.id.tvReport));
+        Backend.settle();
+        assertEquals("感谢您的举报，我们将尽快作出处理", ShadowToast.getTextOfLatestToast());
+        assertEquals("ABUSE", backend.server.table("reports").getJSONObject(0).getString("reasonType"));
+
+        tap(more.findViewById(R.id.rlAddBlack));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Backend.settle();
+        assertEquals("拉黑成功", ShadowToast.getTextOfLatestToast());
+        SettingPrivateActivity privacy = Robolectric.buildActivity(SettingPrivateActivity.class).setup().get();
+        tap(privacy.findViewById(R.id.ilPrivate));
+        BlackListActivity blocked = Backend.next(privacy);
+        Backend.settle();
+        assertNotNull(Backend.find(root(blocked), "林夏"));
+    }
+
+    @Test
+    public void editMyNameFromMyPage() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.ivHead));
+        PersonCenterActivity me = Backend.next(main);
+        Backend.settle();
+        tap(me.findViewById(R.id.rlSendInvite));
+        ActivityController<EditMyInfoActivity> editing = Robolectric.buildActivity(EditMyInfoActivity.class,
+                shadowOf(me).getNextStartedActivity()).setup();
+        Backend.settle();
+        tap(editing.get().findViewById(R.id.rlName));
+        EditNameActivity name = Backend.next(editing.get());
+        ((EditText) name.findViewById(R.id.et_old_password)).setText("晨晨");
+        tap(name.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(name.isFinishing());
+
+        editing.pause().resume();
+        Backend.settle();
+        assertNotNull(Backend.find(root(editing.get()), "晨晨"));
+        assertEquals("晨晨", backend.server.userByPhone("13800000001").getString("nickname"));
     }
 }

@@ -104,7 +104,6 @@ public class MoreStrangerActivity extends BaseActivity {
             case "陌生人":
                 break;
         }
-        rlSetRemark.setVisibility(View.GONE);
         tvTitle.setText("更多");
         imgBack.setVisibility(View.VISIBLE);
         // Sets the switch without firing the listener, so the initial state opens no dialog and
