@@ -944,7 +944,7 @@ final class Social {
                     "name", name.length() > 20 ? name.substring(0, 20) : name.toString(), "userId", r.uid(),
                     "members", members, "createTime", Db.now());
             db.t("discusses").add(0, d);
-            return d.getString("tid");
+            return Db.obj("tid", d.getString("tid"));
         });
         s.on("/discuss/detail", AUTH, r -> {
             JSONObject d = discuss(db, r);

@@ -22,12 +22,19 @@ import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
 import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
+import com.lanrotix.jojo.ui.activity.message.chatroom.ChatRoomDetailActivity;
+import com.lanrotix.jojo.ui.activity.message.chatroom.UpdateChatRoomNameActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateChatRoomActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateGroupActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateGroupCompleteActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateGroupNameActivity;
 import com.lanrotix.jojo.ui.activity.message.search.SearchFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
 import com.lanrotix.jojo.ui.activity.message.group.handle.AddGroupActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgInteractionActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
+import com.lanrotix.jojo.ui.activity.release.SelectLocationActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.netease.nim.uikit.business.session.activity.SessionActivity;
@@ -38,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -192,5 +200,78 @@ public class MsgJobsTest {
         Backend.settle();
         assertEquals(View.VISIBLE, Backend.find(root(notices), "已处理").getVisibility());
         assertTrue(backend.server.table("groups").getJSONObject(0).getJSONArray("members").contains("10003"));
+    }
+
+    /** Opens the contacts hub on its groups tab from the Me tab and picks an item of its "+" menu. */
+    static <T extends Activity> T fromContactsMenu(MainActivity main, String item) throws Exception {
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity contacts = Backend.next(main);
+        tap(contacts.findViewById(R.id.img_right));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return open(contacts, popup.getContentView(), item);
+    }
+
+    @Test
+    public void createAGroupFromContacts() throws Exception {
+        signIn("13800000001");
+        CreateGroupActivity create = fromContactsMenu(main(MainActivity.TAB_ME), "创建群组");
+        tap(create.findViewById(R.id.rl_location));
+        Intent toPlaces = shadowOf(create).peekNextStartedActivity();
+        SelectLocationActivity places = Backend.next(create);
+        Backend.settle();
+        tapText(root(places), "不显示地点");
+        shadowOf(create).receiveResult(toPlaces, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        tap(create.findViewById(R.id.btn_view_contact));
+        CreateGroupNameActivity name = Backend.next(create);
+        ((EditText) name.findViewById(R.id.et_old_password)).setText("屋顶派对群");
+        tap(name.findViewById(R.id.ivHead));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name.getString(R.string.txt_get_4_album));
+        PersonJobsTest.pickPhoto(name);
+        tap(name.findViewById(R.id.btn_view_contact));
+        CreateGroupCompleteActivity complete = Backend.next(name);
+        ((EditText) complete.findViewById(R.id.et_old_password)).setText("每周五晚上在屋顶酒吧一起看夜景喝一杯");
+        tap(complete.findViewById(R.id.btn_view_contact));
+        Backend.settle();
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(name.isFinishing());
+        GroupDetailActivity group = Backend.next(complete);
+        Backend.settle();
+        assertNotNull(Backend.find(root(group), "每周五晚上在屋顶酒吧一起看夜景喝一杯"));
+    }
+
+    @Test
+    public void startADiscussionRenameAndDissolveIt() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        CreateChatRoomActivity create = fromContactsMenu(main, "创建多人对话");
+        Backend.settle();
+        tapText(root(create), "林夏");
+        tap(create.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.next(create) instanceof SessionActivity);
+
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        tapText(root(contacts), "陈晨、林夏");
+        ActivityController<ChatRoomDetailActivity> detail = Robolectric.buildActivity(ChatRoomDetailActivity.class,
+                shadowOf(contacts).getNextStartedActivity()).setup();
+        Backend.settle();
+        tap(detail.get().findViewById(R.id.ilName));
+        UpdateChatRoomNameActivity rename = Backend.next(detail.get());
+        ((EditText) rename.findViewById(R.id.et_old_password)).setText("周五局");
+        tap(rename.findViewById(R.id.txt_right));
+        Backend.settle();
+        detail.pause().resume();
+        Backend.settle();
+        assertNotNull(Backend.find(root(detail.get()), "周五局"));
+
+        tap(detail.get().findViewById(R.id.ilHandle));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解散");
+        Backend.settle();
+        assertEquals("解散成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.get().isFinishing());
+        assertTrue(backend.server.table("discusses").getJSONObject(0).getBooleanValue("deleted"));
     }
 }

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
+import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
+import com.lanrotix.jojo.ui.activity.store.order.OrderBarActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.MoreStrangerActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.SetRemarkActivity;
@@ -160,5 +162,17 @@ public class PersonJobsTest {
         Backend.settle();
         assertNotNull(Backend.find(root(editing.get()), "晨晨"));
         assertEquals("晨晨", backend.server.userByPhone("13800000001").getString("nickname"));
+    }
+
+    @Test
+    public void adviserCentreShowsReviewsAndBooksATable() throws Exception {
+        signIn("13800000001");
+        AdviserCenterActivity adviser = Robolectric.buildActivity(AdviserCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdviserCenterActivity.class).putExtra("userId", "10003").putExtra("isShowBtn", true)).setup().get();
+        Backend.settle();
+        assertNotNull(Backend.find(root(adviser), "王磊"));
+        assertNotNull(Backend.find(root(adviser), "服务周到"));
+        tap(adviser.findViewById(R.id.rlSendInvite));
+        assertTrue(Backend.next(adviser) instanceof OrderBarActivity);
     }
 }

@@ -182,6 +182,7 @@ public class ChatRoomDetailActivity extends BaseActivity<ChatRoomPresenter> impl
     @Override
     public void onLeaveSuccess() {
         PublicMethod.showMessage(mContext, "退出成功");
+        finish();
         // Posts the same LeaveChatroomEvent as a dissolve.
         EventBus.getDefault().post(new LeaveChatroomEvent(chatRoom));
     }
