@@ -879,6 +879,7 @@ final class Social {
             Accounts.message(db, g.getString("userId"), "interaction", r.me(), r.s("applyMessage"));
             db.t("messages").getJSONObject(0).put("groupId", g.getString("groupId"));
             db.t("messages").getJSONObject(0).put("detailId", g.getString("groupId"));
+            db.t("messages").getJSONObject(0).put("detailType", "audit");
             return "申请已发送";
         });
         s.on("/group/auditAddGroup", AUTH, r -> {
@@ -929,6 +930,8 @@ final class Social {
                 user(db, id);
                 Accounts.message(db, id, "interaction", r.me(), "邀请你加入群组：" + g.getString("name"));
                 db.t("messages").getJSONObject(0).put("groupId", g.getString("groupId"));
+                db.t("messages").getJSONObject(0).put("detailId", g.getString("groupId"));
+                db.t("messages").getJSONObject(0).put("detailType", "invite");
             }
             return "邀请已发送";
         });
@@ -948,7 +951,7 @@ final class Social {
                     "name", name.length() > 20 ? name.substring(0, 20) : name.toString(), "userId", r.uid(),
                     "members", members, "createTime", Db.now());
             db.t("discusses").add(0, d);
-            return d.getString("tid");
+            return Db.obj("tid", d.getString("tid"));
         });
         s.on("/discuss/detail", AUTH, r -> {
             JSONObject d = discuss(db, r);

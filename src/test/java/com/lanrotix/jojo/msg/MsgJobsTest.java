@@ -1,0 +1,277 @@
+package com.lanrotix.jojo.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.lanrotix.jojo.Backend;
+import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.ui.activity.login.LoginActivity;
+import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
+import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
+import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
+import com.lanrotix.jojo.ui.activity.message.chatroom.ChatRoomDetailActivity;
+import com.lanrotix.jojo.ui.activity.message.chatroom.UpdateChatRoomNameActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateChatRoomActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateGroupActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateGroupCompleteActivity;
+import com.lanrotix.jojo.ui.activity.message.create.CreateGroupNameActivity;
+import com.lanrotix.jojo.ui.activity.message.search.SearchFriendActivity;
+import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.AddGroupActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.MsgInteractionActivity;
+import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
+import com.lanrotix.jojo.ui.activity.release.SelectLocationActivity;
+import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
+import com.lanrotix.jojo.util.PreferenceHelper;
+import com.netease.nim.uikit.business.session.activity.SessionActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Messages and contacts, each from where a user starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** Signs in with a seed user's password through the login screen, as a user would. */
+    static void signIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_switch_way));
+        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        tap(login.findViewById(R.id.btn_login));
+        Backend.idleUntil(login::isFinishing);
+        assertTrue("not signed in", PreferenceHelper.getBoolean("isLogin", false));
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static MainActivity main(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", tab);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Backend.settle();
+        return main;
+    }
+
+    /**
+     * Taps what shows the text under root (the row holding it, in a list), as a user would; lays
+     * root out first when the text is not on screen yet.
+     */
+    static void tapText(View root, String text) {
+        View view = Backend.find(root, text);
+        if (view == null) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            view = Backend.find(root, text);
+        }
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** Taps the text on the screen and returns the screen it opened. */
+    static <T extends Activity> T open(Activity from, View root, String text) throws Exception {
+        tapText(root, text);
+        T next = Backend.next(from);
+        assertNotNull("\"" + text + "\" opened nothing", next);
+        Backend.settle();
+        return next;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void messagesTabOpensACategory() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_MSG);
+        MsgJOJOActivity notices = open(main, main.findViewById(R.id.rv_msg), "系统通知");
+        assertNotNull(Backend.find(root(notices), "欢迎来到夜生活"));
+    }
+
+    @Test
+    public void shareAStoreWithAFriendShowsInRecentChats() throws Exception {
+        signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeId", 1);
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+        Backend.settle();
+        tap(store.findViewById(R.id.ivMore));
+        ShareChooseActivity choose = open(store, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JOJO好友");
+        SessionActivity chat = open(choose, root(choose), "林夏");
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(choose.isFinishing());
+        assertNotNull(Backend.find(root(chat), "外滩夜色酒吧"));
+        Backend.settle();
+        assertEquals(6010, backend.server.userByPhone("13800000001").getIntValue("integral"));
+
+        // The chat is now a recent one on the Messages tab, and opens again from there; its card opens the store.
+        MainActivity main = main(MainActivity.TAB_MSG);
+        SessionActivity again = open(main, main.findViewById(R.id.rv_msg), "10002");
+        StoreDetailActivity shared = open(again, root(again), "外滩夜色酒吧");
+        assertEquals(1, shared.getIntent().getIntExtra("storeId", 0));
+    }
+
+    @Test
+    public void contactsFromTheMeTabOpenAFriendsPage() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llFriendNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        PersonCenterActivity person = open(contacts, root(contacts), "林夏");
+        assertNotNull(Backend.find(root(person), "林夏"));
+
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity groups = Backend.next(main);
+        Backend.settle();
+        GroupDetailActivity group = open(groups, root(groups), "外滩夜游团");
+        assertNotNull(Backend.find(root(group), "喜欢外滩夜景的朋友们一起玩"));
+    }
+
+    @Test
+    public void findAPersonFromContactsAndFollow() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llFriendNum));
+        MyContactsActivity contacts = Backend.next(main);
+        tap(contacts.findViewById(R.id.img_right));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AddFriendActivity add = open(contacts, popup.getContentView(), "找人/找群");
+        tap(add.findViewById(R.id.rl_search));
+        SearchFriendActivity search = Backend.next(add);
+        ((EditText) search.findViewById(R.id.input_search)).setText("苏菲");
+        Backend.settle();
+        PersonCenterActivity person = open(search, search.findViewById(R.id.rvFriend), "苏菲");
+        tap(person.findViewById(R.id.rlSendInvite));
+        Backend.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.server.table("follows").stream().anyMatch(f -> "10001".equals(((JSONObject) f).getString("fansId"))
+                && "10004".equals(((JSONObject) f).getString("idolId"))));
+    }
+
+    @Test
+    public void askToJoinAGroupAndTheOwnerAgreesFromGroupNotices() throws Exception {
+        signIn("13800000003");
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "team1")).setup().get();
+        Backend.settle();
+        tap(group.findViewById(R.id.rlSendInvite));
+        AddGroupActivity ask = Backend.next(group);
+        ((EditText) ask.findViewById(R.id.et_old_password)).setText("我也喜欢外滩");
+        tap(ask.findViewById(R.id.btn_view_contact));
+        Backend.settle();
+        assertEquals("已申请，需要群主同意", ShadowToast.getTextOfLatestToast());
+
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_MSG);
+        MsgInteractionActivity notices = open(main, main.findViewById(R.id.rv_msg), "群通知");
+        assertNotNull(Backend.find(root(notices), "我也喜欢外滩"));
+        tapText(root(notices), "同意");
+        Backend.settle();
+        assertEquals(View.VISIBLE, Backend.find(root(notices), "已处理").getVisibility());
+        assertTrue(backend.server.table("groups").getJSONObject(0).getJSONArray("members").contains("10003"));
+    }
+
+    /** Opens the contacts hub on its groups tab from the Me tab and picks an item of its "+" menu. */
+    static <T extends Activity> T fromContactsMenu(MainActivity main, String item) throws Exception {
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity contacts = Backend.next(main);
+        tap(contacts.findViewById(R.id.img_right));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return open(contacts, popup.getContentView(), item);
+    }
+
+    @Test
+    public void createAGroupFromContacts() throws Exception {
+        signIn("13800000001");
+        CreateGroupActivity create = fromContactsMenu(main(MainActivity.TAB_ME), "创建群组");
+        tap(create.findViewById(R.id.rl_location));
+        Intent toPlaces = shadowOf(create).peekNextStartedActivity();
+        SelectLocationActivity places = Backend.next(create);
+        Backend.settle();
+        tapText(root(places), "不显示地点");
+        shadowOf(create).receiveResult(toPlaces, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        tap(create.findViewById(R.id.btn_view_contact));
+        CreateGroupNameActivity name = Backend.next(create);
+        ((EditText) name.findViewById(R.id.et_old_password)).setText("屋顶派对群");
+        tap(name.findViewById(R.id.ivHead));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name.getString(R.string.txt_get_4_album));
+        PersonJobsTest.pickPhoto(name);
+        tap(name.findViewById(R.id.btn_view_contact));
+        CreateGroupCompleteActivity complete = Backend.next(name);
+        ((EditText) complete.findViewById(R.id.et_old_password)).setText("每周五晚上在屋顶酒吧一起看夜景喝一杯");
+        tap(complete.findViewById(R.id.btn_view_contact));
+        Backend.settle();
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(name.isFinishing());
+        GroupDetailActivity group = Backend.next(complete);
+        Backend.settle();
+        assertNotNull(Backend.find(root(group), "每周五晚上在屋顶酒吧一起看夜景喝一杯"));
+    }
+
+    @Test
+    public void startADiscussionRenameAndDissolveIt() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        CreateChatRoomActivity create = fromContactsMenu(main, "创建多人对话");
+        Backend.settle();
+        tapText(root(create), "林夏");
+        tap(create.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.next(create) instanceof SessionActivity);
+
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        tapText(root(contacts), "陈晨、林夏");
+        ActivityController<ChatRoomDetailActivity> detail = Robolectric.buildActivity(ChatRoomDetailActivity.class,
+                shadowOf(contacts).getNextStartedActivity()).setup();
+        Backend.settle();
+        tap(detail.get().findViewById(R.id.ilName));
+        UpdateChatRoomNameActivity rename = Backend.next(detail.get());
+        ((EditText) rename.findViewById(R.id.et_old_password)).setText("周五局");
+        tap(rename.findViewById(R.id.txt_right));
+        Backend.settle();
+        detail.pause().resume();
+        Backend.settle();
+        assertNotNull(Backend.find(root(detail.get()), "周五局"));
+
+        tap(detail.get().findViewById(R.id.ilHandle));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解散");
+        Backend.settle();
+        assertEquals("解散成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.get().isFinishing());
+        assertTrue(backend.server.table("discusses").getJSONObject(0).getBooleanValue("deleted"));
+    }
+}
