@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -242,7 +243,9 @@ public class MainJobsTest {
         ShadowLooper.idleMainLooper();
         Intent web = shadowOf(games).getNextStartedActivity();
         assertEquals(C.GAME_URL, web.getStringExtra("url"));
-        Robolectric.buildActivity(WebViewActivity.class, web).setup();
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        WebView webView = (WebView) find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals(C.GAME_URL, shadowOf(webView).getLastLoadedUrl());
 
         games.findViewById(R.id.ivGame2).performClick();
         ShadowLooper.idleMainLooper();
