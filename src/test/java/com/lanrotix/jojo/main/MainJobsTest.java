@@ -31,6 +31,7 @@ import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.bean.response.PackageListBean;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
+import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.GameCenterActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.main.PosterShareActivity;
@@ -214,6 +215,19 @@ public class MainJobsTest {
         row.findViewById(R.id.tvDianzan).performClick();
         settle();
         assertEquals("0", likes.getText().toString());
+    }
+
+    @Test
+    public void likeSignedOutAsksToSignIn() throws Exception {
+        MainActivity main = main(MainActivity.TAB_HOME);
+        RecyclerView news = list(homePage(HomeRecommend.class), R.id.recyclerViewInformation);
+        layout(news);
+        View row = news.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.tvDianzan).performClick();
+        settle();
+        assertFalse(row.findViewById(R.id.tvDianzan).isSelected());
+        assertEquals("0", ((TextView) row.findViewById(R.id.tvDianzanSum)).getText().toString());
+        assertTrue(Backend.next(main) instanceof LoginActivity);
     }
 
     @Test
