@@ -30,6 +30,7 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.bean.response.PackageListBean;
+import com.lanrotix.jojo.dao.LocationDBHelper;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.GameCenterActivity;
@@ -144,11 +145,24 @@ public class MainJobsTest {
 
     @Test
     public void findBars() throws Exception {
+        // The start service fills the local district table that the area filter lists (during the splash).
+        Backend.runStartedServices();
+        Backend.idleUntil(() -> !LocationDBHelper.getWayList(RuntimeEnvironment.getApplication(), 107).isEmpty());
         MainActivity main = main(MainActivity.TAB_HOME);
         HomeStore store = homePage(HomeStore.class);
         RecyclerView bars = list(store, R.id.recyclerView);
         // The main screen asks the bar list to load.
-        assertTrue(rows(bars) > 1);
+        assertEquals(3, rows(bars));
+
+        tap(store.getView(), "全城");
+        layout(store.getView());
+        tap(store.getView(), "黄浦区");
+        settle();
+        assertEquals(1, rows(bars));
+        tap(store.getView(), "黄浦区");
+        tap(store.getView(), "全城");
+        settle();
+        assertEquals(3, rows(bars));
 
         EditText search = store.getView().findViewById(R.id.input_search);
         search.setText("外滩");
