@@ -313,6 +313,12 @@ public class MainJobsTest {
         assertFalse(share.isShowing());
         // The real WeChat SDK got the link and, WeChat not being installed, says so.
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
+
+        // The poster itself: drawn to a file, then offered to share.
+        poster.findViewById(R.id.btnSharePoster).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("海报已经生成了哦,快去分享给朋友吧~", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
