@@ -283,9 +283,12 @@ public class MainJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText text = (EditText) find(dialog.getWindow().getDecorView(), EditText.class);
         text.setText("生日快乐");
+        // The second colour of the row under the text.
+        ((ViewGroup) ((ViewGroup) text.getParent()).getChildAt(1)).getChildAt(1).performClick();
         Backend.click(dialog.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.public_confirm));
         TextView scroll = led.findViewById(R.id.scrollText);
         assertEquals("生日快乐", scroll.getText().toString());
+        assertEquals(0xFFFF5151, scroll.getCurrentTextColor());
     }
 
     @Test
