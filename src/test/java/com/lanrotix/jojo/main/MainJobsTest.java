@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +30,9 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.bean.response.PackageListBean;
+import com.lanrotix.jojo.dao.LocationDBHelper;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
+import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.GameCenterActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.main.PosterShareActivity;
@@ -142,11 +145,24 @@ public class MainJobsTest {
 
     @Test
     public void findBars() throws Exception {
+        // The start service fills the local district table that the area filter lists (during the splash).
+        Backend.runStartedServices();
+        Backend.idleUntil(() -> !LocationDBHelper.getWayList(RuntimeEnvironment.getApplication(), 107).isEmpty());
         MainActivity main = main(MainActivity.TAB_HOME);
         HomeStore store = homePage(HomeStore.class);
         RecyclerView bars = list(store, R.id.recyclerView);
         // The main screen asks the bar list to load.
-        assertTrue(rows(bars) > 1);
+        assertEquals(3, rows(bars));
+
+        tap(store.getView(), "全城");
+        layout(store.getView());
+        tap(store.getView(), "黄浦区");
+        settle();
+        assertEquals(1, rows(bars));
+        tap(store.getView(), "黄浦区");
+        tap(store.getView(), "全城");
+        settle();
+        assertEquals(3, rows(bars));
 
         EditText search = store.getView().findViewById(R.id.input_search);
         search.setText("外滩");
@@ -216,6 +232,19 @@ public class MainJobsTest {
     }
 
     @Test
+    public void likeSignedOutAsksToSignIn() throws Exception {
+        MainActivity main = main(MainActivity.TAB_HOME);
+        RecyclerView news = list(homePage(HomeRecommend.class), R.id.recyclerViewInformation);
+        layout(news);
+        View row = news.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.tvDianzan).performClick();
+        settle();
+        assertFalse(row.findViewById(R.id.tvDianzan).isSelected());
+        assertEquals("0", ((TextView) row.findViewById(R.id.tvDianzanSum)).getText().toString());
+        assertTrue(Backend.next(main) instanceof LoginActivity);
+    }
+
+    @Test
     public void chooseCity() throws Exception {
         MainActivity main = main(MainActivity.TAB_HOME);
         RecyclerView bars = list(homePage(HomeStore.class), R.id.recyclerView);
@@ -242,7 +271,9 @@ public class MainJobsTest {
         ShadowLooper.idleMainLooper();
         Intent web = shadowOf(games).getNextStartedActivity();
         assertEquals(C.GAME_URL, web.getStringExtra("url"));
-        Robolectric.buildActivity(WebViewActivity.class, web).setup();
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        WebView webView = (WebView) find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals(C.GAME_URL, shadowOf(webView).getLastLoadedUrl());
 
         games.findViewById(R.id.ivGame2).performClick();
         ShadowLooper.idleMainLooper();
@@ -252,9 +283,12 @@ public class MainJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText text = (EditText) find(dialog.getWindow().getDecorView(), EditText.class);
         text.setText("生日快乐");
+        // The second colour of the row under the text.
+        ((ViewGroup) ((ViewGroup) text.getParent()).getChildAt(1)).getChildAt(1).performClick();
         Backend.click(dialog.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.public_confirm));
         TextView scroll = led.findViewById(R.id.scrollText);
         assertEquals("生日快乐", scroll.getText().toString());
+        assertEquals(0xFFFF5151, scroll.getCurrentTextColor());
     }
 
     @Test
@@ -282,6 +316,12 @@ public class MainJobsTest {
         assertFalse(share.isShowing());
         // The real WeChat SDK got the link and, WeChat not being installed, says so.
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
+
+        // The poster itself: drawn to a file, then offered to share.
+        poster.findViewById(R.id.btnSharePoster).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("海报已经生成了哦,快去分享给朋友吧~", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
