@@ -576,7 +576,9 @@ final class Social {
             return Db.page(db.where("comments", c -> c.getIntValue("trendId") == id), r);
         };
         s.on("/trendinfo/getCommentList", 0, comments);
-        s.on("/trendinfo/getCommentListNew", 0, comments);
+        // the comment dialog reads the page and the post (with its comment count) from one object
+        s.on("/trendinfo/getCommentListNew", 0, r -> Db.obj("trendCommentList", comments.handle(r),
+                "trendInfo", trendRow(db, db.must("trends", "id", r.need("trendId"), "动态"), r)));
         s.on("/trendinfo/releaseTrend", AUTH, r -> {
             JSONObject b = r.body;
             String images = Accounts.first(b, "imgs", "images");

@@ -144,6 +144,14 @@ public class DynamicJobsTest {
         shadowOf(release).receiveResult(toTopics, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         assertNotNull(Backend.find(release.getWindow().getDecorView(), "今夜微醺"));
 
+        tap(release.findViewById(R.id.rl_location));
+        Intent toPlaces = shadowOf(release).peekNextStartedActivity();
+        Activity places = Backend.next(release);
+        Backend.settle();
+        tap(row(places.getWindow().getDecorView(), "不显示地点"));
+        shadowOf(release).receiveResult(toPlaces, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals("不显示地点", ((android.widget.TextView) release.findViewById(R.id.tv_location)).getText().toString());
+
         tap(release.findViewById(R.id.txt_right));
         Backend.idleUntil(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -227,6 +235,32 @@ public class DynamicJobsTest {
         assertEquals("删除动态成功", ShadowToast.getTextOfLatestToast());
         assertEquals(8301, NetApi.getInstance().service.getTrendDetail(4, "30.84001", "121.55001").toBlocking().first().statusCode);
         assertEquals(8201, NetApi.getInstance().service.getTrendDetail(5, "30.84001", "121.55001").toBlocking().first().statusCode);
+    }
+
+    @Test
+    public void videoPagerLikesAndCommentsInItsDialog() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        tap(row(page(main), "舞池一角"));
+        DynamicVideoActivity pager = Backend.next(main);
+        Backend.settle();
+        View shown = ((RecyclerView) pager.findViewById(R.id.recyclerView)).getChildAt(0);
+        tap(shown.findViewById(R.id.tvDianzanPic));
+        Backend.settle();
+        assertEquals("1", ((android.widget.TextView) shown.findViewById(R.id.tvDianzan)).getText().toString());
+
+        tap(shown.findViewById(R.id.tvCommentSum));
+        Backend.settle();
+        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Backend.find(comments, "共 0 条评论"));
+        tap(comments.findViewById(R.id.llReplay));
+        View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) reply.findViewById(R.id.etMain)).setText("好热闹");
+        tap(reply.findViewById(R.id.tvReplay));
+        Backend.settle();
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(comments, "共 1 条评论"));
+        assertNotNull(Backend.find(comments, "好热闹"));
     }
 
     @Test
