@@ -31,6 +31,8 @@ import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
 import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
+import com.lanrotix.jojo.ui.fragment.video_pic.PicFragment;
+import com.lzy.ninegrid.preview.ImagePreviewActivity;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
 
@@ -274,7 +276,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void storeVideosPlayInTheirRow() throws Exception {
+    public void storePhotosOpenAndVideosPlayInTheirRow() throws Exception {
         signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.settle();
@@ -287,8 +289,20 @@ public class DynamicJobsTest {
         tap(row(bars, "衡山小馆"));
         StoreDetailActivity store = Backend.next(main);
         Backend.settle();
-        tap(store.findViewById(R.id.tvBarVideo));
+        tap(store.findViewById(R.id.tvBarPic));
         StoreVideoPicActivity media = Backend.next(store);
+        Backend.settle();
+        RecyclerView photos = null;
+        for (Fragment f : media.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PicFragment) {
+                photos = f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        assertEquals(2, photos.getAdapter().getItemCount());
+        tap(photos.getChildAt(0));
+        assertEquals(ImagePreviewActivity.class.getName(), shadowOf(media).getNextStartedActivity().getComponent().getClassName());
+
+        ((View) Backend.find(media.findViewById(R.id.fragment_tabmain_indicator), "视频").getParent()).performClick();
         Backend.settle();
         View video = row(media.getWindow().getDecorView(), "衡山小馆宣传片");
         tap(video);
