@@ -25,6 +25,7 @@ import com.lanrotix.jojo.network.NetApi;
 import com.lanrotix.jojo.ui.activity.dynamic.DynamicDetailActivity;
 import com.lanrotix.jojo.ui.activity.dynamic.DynamicVideoActivity;
 import com.lanrotix.jojo.ui.activity.dynamic.MyDynamicActivity;
+import com.lanrotix.jojo.ui.activity.dynamic.tiktok.TikTok2Activity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.people.StoreVideoPicActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
@@ -263,6 +264,19 @@ public class DynamicJobsTest {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(Backend.find(comments, "共 1 条评论"));
         assertNotNull(Backend.find(comments, "好热闹"));
+    }
+
+    @Test
+    public void tikTokPagerOpensOnTheChosenVideo() throws Exception {
+        // Nothing in the app starts this second pager: it is opened through its own starter.
+        signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TikTok2Activity.startTikTok2Activity(main, 5, 0, "10005");
+        Activity pager = Backend.next(main);
+        Backend.settle();
+        View root = pager.getWindow().getDecorView();
+        assertNotNull(Backend.find(root, "舞池一角"));
+        assertNull(Backend.find(root, "外滩的夜色太美了"));
     }
 
     @Test

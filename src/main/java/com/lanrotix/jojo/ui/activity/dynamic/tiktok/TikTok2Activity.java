@@ -283,21 +283,20 @@ public class TikTok2Activity extends BaseActivity<DynamicVideoPresenter> impleme
                 onBackPressed();
                 break;
             case R.id.ivMore:
-                // YNOTE shares inside the app and WEIXIN shares to WeChat. The share id is the
-                // dynamicId this screen was opened with. Nickname and thumbnail come from the item
-                // at mCurrentPosition. Item type 2 uses its first image; other types use the
+                // YNOTE shares inside the app and WEIXIN shares to WeChat. The id, nickname and
+                // thumbnail come from the item at mCurrentPosition. Item type 2 uses its first image; other types use the
                 // thumbnail of the first parsed image.
                 ShareDialog.showShare(mContext, (adapter, view1, position) -> {
                     ShareBean item = (ShareBean) adapter.getItem(position);
                     if (item.plat == SHARE_MEDIA.YNOTE) {
-                        ShareChooseActivity.startShareChooseActivity(mContext, "" + dynamicId, ShareAttachment.Guess.dynamic,
+                        ShareChooseActivity.startShareChooseActivity(mContext, "" + mVideoList.get(mCurrentPosition).getId(), ShareAttachment.Guess.dynamic,
                                 mVideoList.get(mCurrentPosition).getNickname(),
                                 mVideoList.get(mCurrentPosition).getItemType() == 2 ? mVideoList.get(mCurrentPosition).getFirstImage() : ((ImageInfo) PublicMethod.getImageListForImages(mVideoList.get(mCurrentPosition).getImages()).get(0)).getThumbnailUrl());
                     }
                     if (item.plat == SHARE_MEDIA.WEIXIN) {
-                        WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, "" + dynamicId, mVideoList.get(mCurrentPosition).getNickname(), mVideoList.get(mCurrentPosition).getItemType() == 2 ? mVideoList.get(mCurrentPosition).getFirstImage() : ((ImageInfo) PublicMethod.getImageListForImages(mVideoList.get(mCurrentPosition).getImages()).get(0)).getThumbnailUrl());
+                        WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, "" + mVideoList.get(mCurrentPosition).getId(), mVideoList.get(mCurrentPosition).getNickname(), mVideoList.get(mCurrentPosition).getItemType() == 2 ? mVideoList.get(mCurrentPosition).getFirstImage() : ((ImageInfo) PublicMethod.getImageListForImages(mVideoList.get(mCurrentPosition).getImages()).get(0)).getThumbnailUrl());
                     }
-                }, mVideoList.get(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? (view1 -> mPresenter.deleteDynamic(dynamicId, mCurrentPosition)) : (view1 -> ReportPersonActivity.startActivity(mContext, "" + dynamicId, ReportEnum.TREND.getType())), mVideoList.get(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? "删除" : "举报", false, true);
+                }, mVideoList.get(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? (view1 -> mPresenter.deleteDynamic(mVideoList.get(mCurrentPosition).getId(), mCurrentPosition)) : (view1 -> ReportPersonActivity.startActivity(mContext, "" + mVideoList.get(mCurrentPosition).getId(), ReportEnum.TREND.getType())), mVideoList.get(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? "删除" : "举报", false, true);
                 break;
         }
     }
