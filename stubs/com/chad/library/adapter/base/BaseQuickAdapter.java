@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -286,6 +287,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     return isSpecialType(getItemViewType(position)) ? grid.getSpanCount() : old.getSpanSize(position);
                 }
             });
+        }
+    }
+
+    /** In a staggered grid, header, footer and empty rows span all columns. */
+    @Override
+    public void onViewAttachedToWindow(K holder) {
+        super.onViewAttachedToWindow(holder);
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams && isSpecialType(holder.getItemViewType())) {
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
         }
     }
 }
