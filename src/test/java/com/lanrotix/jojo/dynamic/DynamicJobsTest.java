@@ -25,12 +25,15 @@ import com.lanrotix.jojo.network.NetApi;
 import com.lanrotix.jojo.ui.activity.dynamic.DynamicDetailActivity;
 import com.lanrotix.jojo.ui.activity.dynamic.DynamicVideoActivity;
 import com.lanrotix.jojo.ui.activity.dynamic.MyDynamicActivity;
+import com.lanrotix.jojo.ui.activity.dynamic.tiktok.TikTok2Activity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.people.StoreVideoPicActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
 import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
+import com.lanrotix.jojo.ui.fragment.video_pic.PicFragment;
+import com.lzy.ninegrid.preview.ImagePreviewActivity;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
 
@@ -144,6 +147,14 @@ public class DynamicJobsTest {
         shadowOf(release).receiveResult(toTopics, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         assertNotNull(Backend.find(release.getWindow().getDecorView(), "今夜微醺"));
 
+        tap(release.findViewById(R.id.rl_location));
+        Intent toPlaces = shadowOf(release).peekNextStartedActivity();
+        Activity places = Backend.next(release);
+        Backend.settle();
+        tap(row(places.getWindow().getDecorView(), "不显示地点"));
+        shadowOf(release).receiveResult(toPlaces, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals("不显示地点", ((android.widget.TextView) release.findViewById(R.id.tv_location)).getText().toString());
+
         tap(release.findViewById(R.id.txt_right));
         Backend.idleUntil(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -230,6 +241,45 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void videoPagerLikesAndCommentsInItsDialog() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        tap(row(page(main), "舞池一角"));
+        DynamicVideoActivity pager = Backend.next(main);
+        Backend.settle();
+        View shown = ((RecyclerView) pager.findViewById(R.id.recyclerView)).getChildAt(0);
+        tap(shown.findViewById(R.id.tvDianzanPic));
+        Backend.settle();
+        assertEquals("1", ((android.widget.TextView) shown.findViewById(R.id.tvDianzan)).getText().toString());
+
+        tap(shown.findViewById(R.id.tvCommentSum));
+        Backend.settle();
+        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Backend.find(comments, "共 0 条评论"));
+        tap(comments.findViewById(R.id.llReplay));
+        View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) reply.findViewById(R.id.etMain)).setText("好热闹");
+        tap(reply.findViewById(R.id.tvReplay));
+        Backend.settle();
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(comments, "共 1 条评论"));
+        assertNotNull(Backend.find(comments, "好热闹"));
+    }
+
+    @Test
+    public void tikTokPagerOpensOnTheChosenVideo() throws Exception {
+        // Nothing in the app starts this second pager: it is opened through its own starter.
+        signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TikTok2Activity.startTikTok2Activity(main, 5, 0, "10005");
+        Activity pager = Backend.next(main);
+        Backend.settle();
+        View root = pager.getWindow().getDecorView();
+        assertNotNull(Backend.find(root, "舞池一角"));
+        assertNull(Backend.find(root, "外滩的夜色太美了"));
+    }
+
+    @Test
     public void myPostsListsOnlyMine() throws Exception {
         signIn("13800000001");
         Activity mine = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
@@ -240,7 +290,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void storeVideosPlayInTheirRow() throws Exception {
+    public void storePhotosOpenAndVideosPlayInTheirRow() throws Exception {
         signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.settle();
@@ -253,8 +303,20 @@ public class DynamicJobsTest {
         tap(row(bars, "衡山小馆"));
         StoreDetailActivity store = Backend.next(main);
         Backend.settle();
-        tap(store.findViewById(R.id.tvBarVideo));
+        tap(store.findViewById(R.id.tvBarPic));
         StoreVideoPicActivity media = Backend.next(store);
+        Backend.settle();
+        RecyclerView photos = null;
+        for (Fragment f : media.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PicFragment) {
+                photos = f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        assertEquals(2, photos.getAdapter().getItemCount());
+        tap(photos.getChildAt(0));
+        assertEquals(ImagePreviewActivity.class.getName(), shadowOf(media).getNextStartedActivity().getComponent().getClassName());
+
+        ((View) Backend.find(media.findViewById(R.id.fragment_tabmain_indicator), "视频").getParent()).performClick();
         Backend.settle();
         View video = row(media.getWindow().getDecorView(), "衡山小馆宣传片");
         tap(video);
