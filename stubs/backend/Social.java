@@ -713,7 +713,14 @@ final class Social {
                 List<JSONObject> gs = new ArrayList<>();
                 for (JSONObject g : db.where("groups", g -> g.getJSONArray("members").contains(r.uid()))) gs.add(groupRow(db, g, r));
                 List<JSONObject> ds = new ArrayList<>();
-                for (JSONObject d : db.where("discusses", d -> d.getJSONArray("members").contains(r.uid()))) ds.add(groupRow(db, d, r));
+                for (JSONObject d : db.where("discusses", d -> !d.getBooleanValue("deleted") && d.getJSONArray("members").contains(r.uid()))) {
+                    // A discussion's picture is made of its members' avatars.
+                    List<String> logos = new ArrayList<>();
+                    for (Object id : d.getJSONArray("members")) logos.add(user(db, (String) id).getString("urlLogo"));
+                    JSONObject row = groupRow(db, d, r);
+                    row.put("images", String.join(",", logos));
+                    ds.add(row);
+                }
                 o.put("groupList", gs);
                 o.put("discussList", ds);
                 return o;
@@ -743,11 +750,14 @@ final class Social {
                 if (eq < 0) continue;
                 String phone = pair.substring(eq + 1).replaceAll("[^0-9]", "");
                 JSONObject u = db.find("users", "phone", phone.length() > 11 ? phone.substring(phone.length() - 11) : phone);
-                JSONObject c = u == null ? Db.obj() : Accounts.card(u);
+                if (u == null || r.uid().equals(u.getString("userId"))) continue;
+                JSONObject c = Accounts.card(u);
+                c.put("isFocus", follows(db, r.uid(), u.getString("userId")));
+                c.put("image", u.getString("urlLogo"));
                 c.put("name", pair.substring(0, eq));
                 c.put("phone", phone);
-                c.put("isRegister", u != null);
-                c.put("relationship", u == null ? "" : relationship(db, r.uid(), u.getString("userId")));
+                c.put("isRegister", true);
+                c.put("relationship", relationship(db, r.uid(), u.getString("userId")));
                 out.add(c);
             }
             return out;
@@ -940,7 +950,7 @@ final class Social {
                 if (!members.contains(id)) members.add(id);
             }
             String tid = "disc" + db.nextId("discusses", "id");
-            JSONObject d = Db.obj("tid", tid, "id", db.nextId("discusses", "id"), "groupId", tid,
+            JSONObject d = Db.obj("tid", tid, "id", db.nextId("discusses", "id"),
                     "name", name.length() > 20 ? name.substring(0, 20) : name.toString(), "userId", r.uid(),
                     "members", members, "createTime", Db.now());
             db.t("discusses").add(0, d);
@@ -951,6 +961,9 @@ final class Social {
             JSONObject o = groupRow(db, d, r);
             o.put("members", members(db, d.getJSONArray("members"), r));
             o.put("isMaster", r.uid().equals(d.getString("userId")));
+            o.put("builderId", d.getString("userId"));
+            o.put("builderName", user(db, d.getString("userId")).getString("nickname"));
+            o.put("memberUser", members(db, d.getJSONArray("members"), r));
             return o;
         });
         s.on("/discuss/memberList", AUTH, r -> members(db, discuss(db, r).getJSONArray("members"), r));

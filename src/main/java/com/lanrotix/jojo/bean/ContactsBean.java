@@ -26,6 +26,10 @@ public class ContactsBean {
         this.userId = userId;
     }
 
+    public String getNumber() {
+        return number;
+    }
+
     public String getName() {
         return name;
     }

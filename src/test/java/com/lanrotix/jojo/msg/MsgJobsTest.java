@@ -5,8 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +28,7 @@ import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
 import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
+import com.lanrotix.jojo.ui.activity.message.AddressBookFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
 import com.lanrotix.jojo.ui.activity.message.chatroom.ChatRoomDetailActivity;
 import com.lanrotix.jojo.ui.activity.message.chatroom.UpdateChatRoomNameActivity;
@@ -273,5 +281,59 @@ public class MsgJobsTest {
         assertEquals("解散成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.get().isFinishing());
         assertTrue(backend.server.table("discusses").getJSONObject(0).getBooleanValue("deleted"));
+    }
+
+    /** The phone's address book, as the contacts app holds it. */
+    public static class AddressBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"小苏", "138 0000 0004"});
+            cursor.addRow(new Object[]{"老同学", "13900000000"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void addressBookFriendsCanBeFollowedOrInvited() throws Exception {
+        signIn("13800000001");
+        Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AddFriendActivity add = fromContactsMenu(main(MainActivity.TAB_ME), "找人/找群");
+        tap(add.findViewById(R.id.tv_address_book));
+        AddressBookFriendActivity book = Backend.next(add);
+        Backend.settle();
+        assertNotNull(Backend.find(root(book), "1个好友可邀请"));
+        tapText(book.findViewById(R.id.recycler_view), "关注");
+        Backend.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(root(book), "已关注"));
+        tapText(root(book), "邀请");
+        assertEquals("smsto:13900000000", shadowOf(book).getNextStartedActivity().getDataString());
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.View;
@@ -143,6 +144,9 @@ public class AddressBookFriendActivity extends BaseActivity<AddressBookPresenter
         phoneAdapter = new AddressBookAdapter(R.layout.item_address_list, null, 1);
         recyclerView.setAdapter(onlineAdapter);
         recyclerChildView.setAdapter(phoneAdapter);
+        // 邀请: an SMS to the contact's number.
+        phoneAdapter.setOnItemChildClickListener((adapter, view, position) ->
+                startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phoneAdapter.getItem(position).getNumber()))));
         // A tap on a child view of an online row follows that user; only on success is the row
         // marked as followed and the list redrawn.
         onlineAdapter.setOnItemChildClickListener((adapter, view, position) ->
