@@ -856,6 +856,14 @@ final class Social {
             o.put("girlNum", ms.stream().filter(m -> "girl".equals(m.getString("sex"))).count());
             o.put("isGroupMaster", r.uid().equals(g.getString("userId")));
             o.put("trends", Db.page(trends(db, r, t -> g.getString("groupId").equals(t.getString("groupId"))), r));
+            // The names the group screens read (GroupDetailBean).
+            o.put("groupName", g.getString("name"));
+            o.put("groupUserId", g.getString("userId"));
+            o.put("avgAge", o.get("averageAge"));
+            o.put("numGirl", o.get("girlNum"));
+            o.put("isGroupMember", g.getJSONArray("members").contains(r.uid()));
+            o.put("memberList", members(db, g.getJSONArray("members"), r));
+            o.put("groupTrend", Db.page(trends(db, r, t -> g.getString("groupId").equals(t.getString("groupId"))), r));
             return o;
         });
         s.on("/group/memberList", AUTH, r -> {

@@ -38,7 +38,12 @@ import com.lanrotix.jojo.ui.activity.message.create.CreateGroupCompleteActivity;
 import com.lanrotix.jojo.ui.activity.message.create.CreateGroupNameActivity;
 import com.lanrotix.jojo.ui.activity.message.search.SearchFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
+import com.lanrotix.jojo.ui.activity.message.group.edit.EditGroupNameActivity;
+import com.lanrotix.jojo.ui.activity.message.group.edit.GroupEditActivity;
 import com.lanrotix.jojo.ui.activity.message.group.handle.AddGroupActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.GroupDynamicActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.GroupMoreMemberActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.GroupSettingActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgInteractionActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
@@ -92,6 +97,16 @@ public class MsgJobsTest {
      * root out first when the text is not on screen yet.
      */
     static void tapText(View root, String text) {
+        View view = see(root, text);
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The view showing the text under root (laid out first when it is not on screen yet), or null. */
+    static View see(View root, String text) {
         View view = Backend.find(root, text);
         if (view == null) {
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -99,11 +114,7 @@ public class MsgJobsTest {
             root.layout(0, 0, 720, 4000);
             view = Backend.find(root, text);
         }
-        assertNotNull("nothing shows \"" + text + "\"", view);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
+        return view;
     }
 
     /** Taps the text on the screen and returns the screen it opened. */
@@ -335,5 +346,38 @@ public class MsgJobsTest {
         assertNotNull(Backend.find(root(book), "已关注"));
         tapText(root(book), "邀请");
         assertEquals("smsto:13900000000", shadowOf(book).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void ownerSeesMembersAndDynamicsAndRenamesTheGroup() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        GroupDetailActivity group = open(contacts, root(contacts), "外滩夜游团");
+        tap(group.findViewById(R.id.llLookMoreMember));
+        GroupMoreMemberActivity members = Backend.next(group);
+        Backend.settle();
+        assertNotNull(see(root(members), "林夏"));
+        tap(group.findViewById(R.id.llLookMoreDynamic));
+        GroupDynamicActivity dynamics = Backend.next(group);
+        Backend.settle();
+        assertTrue(!dynamics.isFinishing());
+
+        tap(group.findViewById(R.id.rlSendInvite));
+        GroupSettingActivity settings = Backend.next(group);
+        tap(settings.findViewById(R.id.ilEditGroup));
+        GroupEditActivity edit = Backend.next(settings);
+        tap(edit.findViewById(R.id.rlName));
+        Intent toName = shadowOf(edit).peekNextStartedActivity();
+        EditGroupNameActivity name = Backend.next(edit);
+        ((EditText) name.findViewById(R.id.et_old_password)).setText("外滩夜游二团");
+        tap(name.findViewById(R.id.txt_right));
+        shadowOf(edit).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        tap(edit.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("外滩夜游二团", backend.server.table("groups").getJSONObject(0).getString("name"));
     }
 }

@@ -40,7 +40,7 @@ public enum MsgEnum {
      */
     public static MsgEnum getByType(String name){
         for(MsgEnum me : MsgEnum.values()){
-            if(me.getName().equals(name)){
+            if(me.getName().equalsIgnoreCase(name)){
                 return me;
             }
         }

@@ -128,12 +128,21 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
 
     @Override
     public void setList(MsgDynamicBean msgFabulous, boolean isMore) {
-
+        if (isMore) {
+            if (mAdapter.getData().containsAll(msgFabulous.getData())) {
+                page--;
+            } else {
+                mAdapter.addData(msgFabulous.getData());
+            }
+        } else {
+            mAdapter.setNewData(msgFabulous.getData());
+        }
     }
 
     @Override
     public void onBaseCompleted() {
-
+        refreshLayout.finishLoadMore(300);
+        refreshLayout.finishRefresh(300);
     }
 
     @Override

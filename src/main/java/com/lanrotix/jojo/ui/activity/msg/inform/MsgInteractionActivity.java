@@ -191,8 +191,8 @@ public class MsgInteractionActivity extends BaseActivity<InformPresenter> implem
             case R.id.txt_right: {
                 mBuilder.setTitle("提示").setMessage("是否清空所有消息").setPositiveButton(getString(R.string.public_confirm), (dialog, which) -> {
                     dialog.dismiss();
-                    // Tab 0 clears TREND messages; any other tab clears FANS messages.
-                    mPresenter.deleteAll((mainIndicator.getCurrentItem() == 0 ? MsgEnum.TREND : MsgEnum.FANS).getName().toUpperCase(), "", 0);
+                    // Clears the messages of the current tab: NOTIFY, INTERACTION or FANS.
+                    mPresenter.deleteAll(new MsgEnum[]{MsgEnum.NOTIFY, MsgEnum.INTERACTION, MsgEnum.FANS}[mainIndicator.getCurrentItem()].getName().toUpperCase(), "", 0);
                 }).setNegativeButton(getString(R.string.public_cancel), (dialog, which) -> dialog.dismiss()).create().show();
             }
             break;
@@ -213,9 +213,11 @@ public class MsgInteractionActivity extends BaseActivity<InformPresenter> implem
     public void deleteALLSuccess(String msg, int position) {
         // Resets the list of the fragment chosen by the current tab.
         if (mainIndicator.getCurrentItem() == 0) {
-            ((MsgInteractionFragment) baseFragmentList.get(0)).mAdapter.setNewData(null);
+            ((MsgNotifyFragment) baseFragmentList.get(0)).mAdapter.setNewData(null);
+        } else if (mainIndicator.getCurrentItem() == 1) {
+            ((MsgInteractionFragment) baseFragmentList.get(1)).mAdapter.setNewData(null);
         } else {
-            ((MsgFansFragment) baseFragmentList.get(0)).mAdapter.setNewData(null);
+            ((MsgFansFragment) baseFragmentList.get(2)).mAdapter.setNewData(null);
         }
     }
 

@@ -63,9 +63,6 @@ public class GroupDynamicActivity extends BaseActivity<GroupDynamicPresenter> im
     String groupName;
     String                 groupImageUrl;
     private DynamicHomeAdapter dynamicListAdpater;
-    TextView tvShowTitle;
-    ImageView ivPic;
-    View emptyView;
     private ArrayList<AlbumFile> mAlbumFiles = new ArrayList<>();
     private BottomMenuDialog mBottomMenuDialog;
 
@@ -144,7 +141,7 @@ public class GroupDynamicActivity extends BaseActivity<GroupDynamicPresenter> im
     public void onError(int code, String msg) {
         tvShowTitle.setText("无网络");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
-        dynamicListAdpater.setEmptyView(emptyView);
+        dynamicListAdpater.setEmptyView(noNet);
     }
 
     /**
@@ -170,7 +167,7 @@ public class GroupDynamicActivity extends BaseActivity<GroupDynamicPresenter> im
         // image.
         tvShowTitle.setText("无动态");
         ivPic.setImageResource(R.mipmap.img_empty_dongtai);
-        dynamicListAdpater.setEmptyView(emptyView);
+        dynamicListAdpater.setEmptyView(noNet);
     }
 
 
