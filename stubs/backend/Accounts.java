@@ -505,8 +505,11 @@ final class Accounts {
         List<JSONObject> list = db.where("messages", m -> r.uid().equals(m.getString("userId"))
                 && r.s("type").equalsIgnoreCase(m.getString("detailType")) && r.s("targetId").equals(m.getString("initiator")));
         if (list.isEmpty()) throw Db.gone("通知不存在");
-        if (update) for (JSONObject m : list) m.put("dealWithResult", r.i("dealWithResult", 0));
-        return list.get(0);
+        if (update) {
+            for (JSONObject m : list) m.put("dealWithResult", r.i("dealWithResult", 0));
+            return "ok";
+        }
+        return list;
     }
 
     /** The list a message belongs to (its pushType); seed messages carry only their detailType. */

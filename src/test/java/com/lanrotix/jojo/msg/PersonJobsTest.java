@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.MsgInteractionActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.NotifyInfoDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.order.OrderBarActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.MoreStrangerActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
@@ -73,7 +75,7 @@ public class PersonJobsTest {
     }
 
     @Test
-    public void sayHelloSendsWhatWasTyped() throws Exception {
+    public void sayHelloSendsWhatWasTypedAndTheOtherAccepts() throws Exception {
         signIn("13800000001");
         PersonCenterActivity person = Robolectric.buildActivity(PersonCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonCenterActivity.class).putExtra("userId", "10004")).setup().get();
@@ -84,7 +86,17 @@ public class PersonJobsTest {
         tap(hello.findViewById(R.id.tvRight));
         Backend.settle();
         assertEquals("发送成功，等待对方回复吧", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.server.table("messages").toJSONString().contains("周五一起去外滩吗"));
+
+        // The greeting reaches the other user's greetings list, who accepts it.
+        signIn("13800000004");
+        MainActivity main = main(MainActivity.TAB_MSG);
+        MsgInteractionActivity notices = open(main, main.findViewById(R.id.rv_msg), "打招呼");
+        NotifyInfoDetailActivity greeting = open(notices, root(notices), "查看");
+        assertNotNull(MsgJobsTest.see(root(greeting), "周五一起去外滩吗"));
+        tap(greeting.findViewById(R.id.tvRight));
+        Backend.settle();
+        assertEquals("您已同意", ShadowToast.getTextOfLatestToast());
+        assertTrue(greeting.isFinishing());
     }
 
     /** Answers the album picker that from opened with one photo, as the system picker would. */

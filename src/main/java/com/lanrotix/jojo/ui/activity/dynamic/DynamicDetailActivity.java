@@ -429,7 +429,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 break;
             case R.id.ivHead:
                 if (dynamicDetailBean.getTrendInfo().getType().equals("group"))
-                    GroupDetailActivity.startActivity(mContext, dynamicDetailBean.getTrendInfo().getGroupId() + "");
+                    GroupDetailActivity.startActivity(mContext, dynamicDetailBean.getTrendInfo().getGroupId() + "", true);
                 else
                     PersonCenterActivity.startActivity(mContext, dynamicDetailBean.getUserInfo().getUserId());
                 break;

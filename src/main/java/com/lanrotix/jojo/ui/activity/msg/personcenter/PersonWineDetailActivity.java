@@ -144,8 +144,9 @@ public class PersonWineDetailActivity extends BaseActivity<PersonWineDetailPrese
                     if (infolist.get(i).getItemType() == 2)
                         halfList.add(infolist.get(i));
                 }
-                fullList.addAll(halfList);
-                chooseWineAdapter.setNewData(fullList);
+                List<WineDetailBean> rows = new ArrayList<>(fullList);
+                rows.addAll(halfList);
+                chooseWineAdapter.setNewData(rows);
             }
 
         } else {
@@ -167,8 +168,9 @@ public class PersonWineDetailActivity extends BaseActivity<PersonWineDetailPrese
             if (halfList.size() != 0)
                 halfList.add(0, new WineDetailBean("已开封的酒"));
             // Group order is fixed: type-1 rows first, then type-2 rows.
-            fullList.addAll(halfList);
-            chooseWineAdapter.setNewData(fullList);
+            List<WineDetailBean> rows = new ArrayList<>(fullList);
+            rows.addAll(halfList);
+            chooseWineAdapter.setNewData(rows);
         }
 
     }
