@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.ui.activity.distribution.DistributionActivity;
+import com.lanrotix.jojo.ui.activity.distribution.DistributionOrderDetailActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
@@ -379,5 +381,21 @@ public class MsgJobsTest {
         Backend.settle();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("外滩夜游二团", backend.server.table("groups").getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    public void dispatchOrdersListAndCancelOne() throws Exception {
+        signIn("13800000001");
+        DistributionActivity dispatch = Robolectric.buildActivity(DistributionActivity.class).setup().get();
+        Backend.settle();
+        tap(dispatch.findViewById(R.id.ivMore));
+        DistributionOrderDetailActivity orders = Backend.next(dispatch);
+        Backend.settle();
+        assertNotNull(see(root(orders), "AS20240501001"));
+        tapText(root(orders), "取消接单");
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        Backend.settle();
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("cancel", backend.server.table("assigns").getJSONObject(0).getString("status"));
     }
 }
