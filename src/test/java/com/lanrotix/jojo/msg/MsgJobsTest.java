@@ -5,8 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,10 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.ui.activity.distribution.DistributionActivity;
+import com.lanrotix.jojo.ui.activity.distribution.DistributionOrderDetailActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
 import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
+import com.lanrotix.jojo.ui.activity.message.AddressBookFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
 import com.lanrotix.jojo.ui.activity.message.chatroom.ChatRoomDetailActivity;
 import com.lanrotix.jojo.ui.activity.message.chatroom.UpdateChatRoomNameActivity;
@@ -30,7 +40,12 @@ import com.lanrotix.jojo.ui.activity.message.create.CreateGroupCompleteActivity;
 import com.lanrotix.jojo.ui.activity.message.create.CreateGroupNameActivity;
 import com.lanrotix.jojo.ui.activity.message.search.SearchFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
+import com.lanrotix.jojo.ui.activity.message.group.edit.EditGroupNameActivity;
+import com.lanrotix.jojo.ui.activity.message.group.edit.GroupEditActivity;
 import com.lanrotix.jojo.ui.activity.message.group.handle.AddGroupActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.GroupDynamicActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.GroupMoreMemberActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.GroupSettingActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgInteractionActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
@@ -84,6 +99,16 @@ public class MsgJobsTest {
      * root out first when the text is not on screen yet.
      */
     static void tapText(View root, String text) {
+        View view = see(root, text);
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The view showing the text under root (laid out first when it is not on screen yet), or null. */
+    static View see(View root, String text) {
         View view = Backend.find(root, text);
         if (view == null) {
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -91,11 +116,7 @@ public class MsgJobsTest {
             root.layout(0, 0, 720, 4000);
             view = Backend.find(root, text);
         }
-        assertNotNull("nothing shows \"" + text + "\"", view);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
+        return view;
     }
 
     /** Taps the text on the screen and returns the screen it opened. */
@@ -273,5 +294,108 @@ public class MsgJobsTest {
         assertEquals("解散成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.get().isFinishing());
         assertTrue(backend.server.table("discusses").getJSONObject(0).getBooleanValue("deleted"));
+    }
+
+    /** The phone's address book, as the contacts app holds it. */
+    public static class AddressBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"小苏", "138 0000 0004"});
+            cursor.addRow(new Object[]{"老同学", "13900000000"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void addressBookFriendsCanBeFollowedOrInvited() throws Exception {
+        signIn("13800000001");
+        Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AddFriendActivity add = fromContactsMenu(main(MainActivity.TAB_ME), "找人/找群");
+        tap(add.findViewById(R.id.tv_address_book));
+        AddressBookFriendActivity book = Backend.next(add);
+        Backend.settle();
+        assertNotNull(Backend.find(root(book), "1个好友可邀请"));
+        tapText(book.findViewById(R.id.recycler_view), "关注");
+        Backend.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(root(book), "已关注"));
+        tapText(root(book), "邀请");
+        assertEquals("smsto:13900000000", shadowOf(book).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void ownerSeesMembersAndDynamicsAndRenamesTheGroup() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        GroupDetailActivity group = open(contacts, root(contacts), "外滩夜游团");
+        tap(group.findViewById(R.id.llLookMoreMember));
+        GroupMoreMemberActivity members = Backend.next(group);
+        Backend.settle();
+        assertNotNull(see(root(members), "林夏"));
+        tap(group.findViewById(R.id.llLookMoreDynamic));
+        GroupDynamicActivity dynamics = Backend.next(group);
+        Backend.settle();
+        assertTrue(!dynamics.isFinishing());
+
+        tap(group.findViewById(R.id.rlSendInvite));
+        GroupSettingActivity settings = Backend.next(group);
+        tap(settings.findViewById(R.id.ilEditGroup));
+        GroupEditActivity edit = Backend.next(settings);
+        tap(edit.findViewById(R.id.rlName));
+        Intent toName = shadowOf(edit).peekNextStartedActivity();
+        EditGroupNameActivity name = Backend.next(edit);
+        ((EditText) name.findViewById(R.id.et_old_password)).setText("外滩夜游二团");
+        tap(name.findViewById(R.id.txt_right));
+        shadowOf(edit).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        tap(edit.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("外滩夜游二团", backend.server.table("groups").getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    public void dispatchOrdersListAndCancelOne() throws Exception {
+        signIn("13800000001");
+        DistributionActivity dispatch = Robolectric.buildActivity(DistributionActivity.class).setup().get();
+        Backend.settle();
+        tap(dispatch.findViewById(R.id.ivMore));
+        DistributionOrderDetailActivity orders = Backend.next(dispatch);
+        Backend.settle();
+        assertNotNull(see(root(orders), "AS20240501001"));
+        tapText(root(orders), "取消接单");
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        Backend.settle();
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("cancel", backend.server.table("assigns").getJSONObject(0).getString("status"));
     }
 }
