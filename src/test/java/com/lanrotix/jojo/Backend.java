@@ -33,10 +33,13 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        reset("com.lanrotix.jojo.util.UDBHelp", "install");
-        reset("com.lanrotix.jojo.dao.DbManager", "daoSession");
-        reset("com.lanrotix.jojo.DemoCache", "account");
-        server = BackendServer.start(8090);
+        try {
+            server = BackendServer.start(8090);
+        } catch (IllegalStateException e) {
+            // Another checkout's tests hold the port: run mvn in a network namespace of its own
+            // (while several sessions share this machine: /tmp/mvnns test ... instead of mvn -o test ...).
+            throw new IllegalStateException(e.getMessage() + "; port busy: use /tmp/mvnns instead of mvn", e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo();
     }
@@ -44,12 +47,20 @@ public class Backend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // The next test's Application.onCreate runs before its rules, so the statics are cleared here.
+        reset("com.lanrotix.jojo.util.UDBHelp", "install");
+        reset("com.lanrotix.jojo.dao.DbManager", "daoSession");
+        reset("com.lanrotix.jojo.DemoCache", "account");
     }
 
-    private static void reset(String className, String fieldName) throws Exception {
-        Field field = Class.forName(className).getDeclaredField(fieldName);
-        field.setAccessible(true);
-        field.set(null, null);
+    private static void reset(String className, String fieldName) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and the background ones) until done, for at most ten seconds. */
