@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,20 @@ import com.lanrotix.jojo.DemoCache;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
+import com.lanrotix.jojo.ui.activity.setting.pay.PayActivity;
+import com.lanrotix.jojo.ui.activity.store.OnLinePayActivity;
+import com.lanrotix.jojo.ui.activity.store.adviser.MoreAdviserListActivity;
+import com.lanrotix.jojo.ui.activity.store.buy.BuyBarActivity;
+import com.lanrotix.jojo.ui.activity.store.buy.BuyBarDetailActivity;
+import com.lanrotix.jojo.ui.activity.store.package_more.MorePackageActivity;
+import com.lanrotix.jojo.ui.activity.store.package_more.PackageDetailActivity;
+import com.lanrotix.jojo.ui.activity.store.package_more.PackageOrderActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
+import com.lanrotix.jojo.ui.activity.store.order.OrderBarActivity;
+import com.lanrotix.jojo.ui.fragment.StoreFragment;
+import com.lanrotix.jojo.ui.fragment.home.HomeAdviser;
+import com.lanrotix.jojo.ui.fragment.home.HomePackage;
 import com.lanrotix.jojo.ui.fragment.home.HomeStore;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
@@ -31,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,9 +76,7 @@ public class StoreJobsTest {
 
     /** Taps row i of the list, as a user would. */
     static void tapRow(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        row(list, i).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -104,5 +117,122 @@ public class StoreJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.tvAttention).getVisibility());
         tap(detail, R.id.ivLove);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The store's detail screen, opened from the main screen as the Home tab's store rows do. */
+    static StoreDetailActivity storeDetail(int storeId) throws Exception {
+        MainActivity main = main(MainActivity.TAB_HOME);
+        StoreDetailActivity.startStoreDetailActivity(main, storeId);
+        StoreDetailActivity detail = Backend.next(main);
+        Backend.settle();
+        return detail;
+    }
+
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    @Test
+    public void bookATableThenPayUnpaid() throws Exception {
+        signIn("13800000001");
+        StoreDetailActivity detail = storeDetail(1);
+        tap(detail, R.id.rlSendInvite);
+        OrderBarActivity orderBar = Backend.next(detail);
+        ((ViewGroup) orderBar.findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1).performClick();
+        Backend.settle();
+        StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView places = tomorrow.getView().findViewById(R.id.rcyStore);
+        row(places, 0).findViewById(R.id.tvOrder).performClick();
+        OnLinePayActivity booking = Backend.next(orderBar);
+        Backend.settle();
+        tap(booking, R.id.llNight);
+        tapRow(booking.findViewById(R.id.rcyTime), 0);
+        tap(booking, R.id.tvGoPay);
+        assertEquals("请填写预留姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) booking.findViewById(R.id.etNikeName)).setText("陈先生");
+        tap(booking, R.id.tvGoPay);
+        assertEquals("请选择接待", ShadowToast.getTextOfLatestToast());
+        tapRow(booking.findViewById(R.id.recyclerView), 0);
+        tap(booking, R.id.tvGoPay);
+        PayActivity pay = Backend.next(booking);
+        Backend.settle();
+        assertEquals("￥ 500.00", text(pay, R.id.tvMoney));
+        assertEquals("unpaid", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
+
+        tap(pay, R.id.tvPay);
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        tapRow(pay.findViewById(R.id.rcyPay), 1);
+        tap(pay, R.id.tvPay);
+        Backend.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!pay.isFinishing());
+    }
+
+    @Test
+    public void buyDrinksWithTheCart() throws Exception {
+        signIn("13800000001");
+        StoreDetailActivity detail = storeDetail(1);
+        tap(detail, R.id.rlSendMsg);
+        BuyBarActivity bar = Backend.next(detail);
+        Backend.settle();
+        RecyclerView drinks = bar.findViewById(R.id.right_menu);
+        assertTrue(drinks.getAdapter().getItemCount() > 0);
+        row(drinks, 1).findViewById(R.id.right_dish_add).performClick();
+        row(drinks, 1).findViewById(R.id.right_dish_add).performClick();
+        row(drinks, 1).findViewById(R.id.right_dish_remove).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", text(bar, R.id.shopping_cart_total_num));
+        tap(bar, R.id.shopping_cart_layout);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(bar, R.id.tvBuy);
+        BuyBarDetailActivity order = Backend.next(bar);
+        Backend.settle();
+        tap(order, R.id.tvPay);
+        PayActivity pay = Backend.next(order);
+        Backend.settle();
+        assertTrue(text(pay, R.id.tvMoney).startsWith("￥ "));
+        assertEquals("unpaid", backend.server.table("wineOrders").getJSONObject(0).getString("status"));
+    }
+
+    @Test
+    public void packagesListDetailAndOrderChecks() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_HOME);
+        HomePackage.startMorePackageActivity(main);
+        MorePackageActivity list = Backend.next(main);
+        Backend.settle();
+        RecyclerView packages = list.findViewById(R.id.recyclerView);
+        assertTrue(packages.getAdapter().getItemCount() > 0);
+        tapRow(packages, 0);
+        PackageDetailActivity detail = Backend.next(list);
+        Backend.settle();
+        tap(detail, R.id.rlSendInvite);
+        PackageOrderActivity order = Backend.next(detail);
+        Backend.settle();
+        ((EditText) order.findViewById(R.id.etTel)).setText("12345");
+        tap(order, R.id.tvGoPay);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) order.findViewById(R.id.etTel)).setText("13800000001");
+        tap(order, R.id.tvGoPay);
+        assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
+        ((EditText) order.findViewById(R.id.etMain)).setText("陈先生");
+        tap(order, R.id.tvGoPay);
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void adviserDirectoryOpensAdviserCentre() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_HOME);
+        HomeAdviser.startActivityMoreAdviserListActivity(main);
+        MoreAdviserListActivity list = Backend.next(main);
+        Backend.settle();
+        RecyclerView advisers = list.findViewById(R.id.recyclerView);
+        assertEquals(2, advisers.getAdapter().getItemCount());
+        tapRow(advisers, 0);
+        assertEquals(AdviserCenterActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

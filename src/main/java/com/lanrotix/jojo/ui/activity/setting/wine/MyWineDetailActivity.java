@@ -55,7 +55,7 @@ public class MyWineDetailActivity extends BaseActivity<MyWineDetailPresenter> im
     ImageView ivState;
     @BindView(R.id.ivPic)
     ImageView ivPic;
-    @BindView(R.id.tvNickNmae)
+    @BindView(R.id.tvBarName)
     TextView tvBarName;
     @BindView(R.id.ivPhone)
     ImageView ivPhone;

@@ -45,11 +45,9 @@ public class MyWineListPresenter extends MyWineListContract.Presenter{
             @Override
             public void onBaseSucceed(LzyResponse<String> response) {
                 LogUtil.i(this,"xiucai:info:"+response);
-                // onCancleError below runs for every response, so on 8201 the view receives
-                // onCancleSucceed and then onCancleError with the same code.
                 if(response.statusCode==8201){
                     ((MyWineListContract.View)mView).onCancleSucceed(positoin);
-                }
+                } else
                 ((MyWineListContract.View)mView).onCancleError(response.statusCode,response.message);
             }
 
@@ -66,11 +64,10 @@ public class MyWineListPresenter extends MyWineListContract.Presenter{
             @Override
             public void onBaseSucceed(LzyResponse<String> response) {
                 LogUtil.i(this,"xiucai:info:"+response);
-                // Delete results go through onCancleError, the same callback cancelOrder uses. On
-                // 8201 both ondeleteSucceed and onCancleError run.
+                // Delete errors go through onCancleError, the same callback cancelOrder uses.
                 if(response.statusCode==8201){
                     ((MyWineListContract.View)mView).ondeleteSucceed(positoin);
-                }
+                } else
                 ((MyWineListContract.View)mView).onCancleError(response.statusCode,response.message);
             }
 

@@ -1,0 +1,170 @@
+package com.lanrotix.jojo.store;
+
+import static com.lanrotix.jojo.store.StoreJobsTest.row;
+import static com.lanrotix.jojo.store.StoreJobsTest.signIn;
+import static com.lanrotix.jojo.store.StoreJobsTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlaza.ApiFactory;
+import com.lanrotix.jojo.Backend;
+import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.bean.LzyResponse;
+import com.lanrotix.jojo.ui.activity.WebViewActivity;
+import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.fragment.menu.MeFragment;
+import com.lanrotix.jojo.ui.fragment.order.OrderFragment;
+import com.lanrotix.jojo.ui.fragment.package_order.PackageOrderFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import rx.Observable;
+
+/** My bookings, drinks, card pack and adviser work (issue 6), each opened from the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** Sends one request as a presenter does and waits for its data. */
+    static String call(Observable<LzyResponse<String>> request) {
+        String[] data = new String[1];
+        request.subscribe(r -> data[0] = r.data, e -> { });
+        Backend.idleUntil(() -> data[0] != null);
+        return data[0];
+    }
+
+    /** Tomorrow at 21:00, as the booking screens send it. */
+    static String tomorrowNight() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L)) + " 21:00:00";
+    }
+
+    /** Books place 1 of store 1 as the booking screen does; the order stays unpaid. */
+    static void bookUnpaid() {
+        Map<String, String> p = new HashMap<>();
+        p.put("storePlaceId", "1");
+        p.put("arrivalTime", tomorrowNight());
+        p.put("phone", "13800000001");
+        p.put("reserveName", "陈先生");
+        p.put("remarks", "");
+        p.put("adviserUserId", "10003");
+        call(ApiFactory.reserveOrder(p));
+    }
+
+    /** Opens the Me tab and taps one of its rows; returns the screen it opened. */
+    static <T extends Activity> T fromMeTab(int rowId) throws Exception {
+        MainActivity main = StoreJobsTest.main(MainActivity.TAB_ME);
+        StoreJobsTest.fragment(main, MeFragment.class).getView().findViewById(rowId).performClick();
+        ShadowLooper.idleMainLooper();
+        T screen = Backend.next(main);
+        Backend.settle();
+        return screen;
+    }
+
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Backend.click(dialog.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.public_confirm));
+        Backend.settle();
+    }
+
+    static String rowText(RecyclerView list, int i, int id) {
+        return ((TextView) row(list, i).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myBookingsListAndCancelAnUnpaidOne() throws Exception {
+        signIn("13800000001");
+        bookUnpaid();
+        Activity orders = fromMeTab(R.id.tvMain1);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("去付款", rowText(list, 0, R.id.tvRight));
+        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        confirm();
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("cancel", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
+    }
+
+    @Test
+    public void myDrinksListAndCancelAnUnpaidOne() throws Exception {
+        signIn("13800000001");
+        call(ApiFactory.createBuyWineOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
+                "{\"storeId\":1,\"total\":45,\"useBalance\":0,\"buyWineDetails\":[{\"wineId\":1,\"quantity\":1,\"price\":45,\"wineName\":\"精酿IPA\"}]}")));
+        Activity wines = fromMeTab(R.id.tvMain2);
+        RecyclerView list = wines.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("去付款", rowText(list, 0, R.id.tvRight));
+        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        confirm();
+        assertEquals("cancel", backend.server.table("wineOrders").getJSONObject(0).getString("status"));
+        assertEquals("删除", rowText(list, 0, R.id.tvLeft));
+        tapRow(list, 0);
+        Activity detail = Backend.next(wines);
+        Backend.settle();
+        assertEquals("外滩夜色酒吧", ((TextView) detail.findViewById(R.id.tvBarName)).getText().toString());
+    }
+
+    @Test
+    public void myPackageOrdersListAndCancelAnUnpaidOne() throws Exception {
+        signIn("13800000001");
+        Map<String, String> p = new HashMap<>();
+        p.put("arrivalTime", tomorrowNight());
+        p.put("phone", "13800000001");
+        p.put("reserveName", "陈先生");
+        p.put("quantity", "1");
+        p.put("adviserUserId", "10003");
+        p.put("storePackageId", "1");
+        p.put("balance", "0");
+        call(ApiFactory.createBuyPackageOrder(p));
+        Activity packages = fromMeTab(R.id.tvMain4);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) packages, PackageOrderFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("去付款", rowText(list, 0, R.id.tvRight));
+        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        confirm();
+        assertEquals("cancel", backend.server.table("packageOrders").getJSONObject(0).getString("status"));
+    }
+
+    @Test
+    public void cardPackOpensTheCardPage() throws Exception {
+        signIn("13800000001");
+        Activity cards = fromMeTab(R.id.ilMeCard);
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, 0);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void adviserWorkTurnsServiceOff() throws Exception {
+        signIn("13800000003");
+        Activity work = fromMeTab(R.id.ilMeJieDai);
+        work.findViewById(R.id.sbMessage).performClick();
+        ShadowLooper.idleMainLooper();
+        confirm();
+        assertEquals("当前休息中", ((TextView) work.findViewById(R.id.tvInfo)).getText().toString());
+        assertTrue(!backend.server.userByPhone("13800000003").getBooleanValue("adviserOnLine"));
+    }
+}
