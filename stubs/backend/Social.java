@@ -392,7 +392,11 @@ final class Social {
                 e.put("orderNo", "AC" + db.orderNo());
                 e.put("status", "unpaid");
                 db.t("enrolls").add(e);
-                if (r.has("payType")) return Stores.payRequest(db, r, e.getString("orderNo"), cost);
+                if (r.has("payType")) {
+                    // The ticket order screen reads the pay request under "payResult".
+                    Object pay = Stores.payRequest(db, r, e.getString("orderNo"), cost);
+                    return r.has("ticketId") ? Db.obj("payResult", pay) : pay;
+                }
                 JSONObject out = new JSONObject();
                 out.put("orderNo", e.getString("orderNo"));
                 out.put("price", cost);

@@ -20,6 +20,7 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.setting.jiugui.MyJiuActivity;
 import com.lanrotix.jojo.ui.fragment.menu.MeFragment;
 import com.lanrotix.jojo.ui.fragment.order.OrderFragment;
 import com.lanrotix.jojo.ui.fragment.package_order.PackageOrderFragment;
@@ -27,6 +28,7 @@ import com.lanrotix.jojo.ui.fragment.package_order.PackageOrderFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -166,5 +168,28 @@ public class MyOrdersJobsTest {
         confirm();
         assertEquals("当前休息中", ((TextView) work.findViewById(R.id.tvInfo)).getText().toString());
         assertTrue(!backend.server.userByPhone("13800000003").getBooleanValue("adviserOnLine"));
+    }
+
+    @Test
+    public void wineCabinetShowsBottlesAndThePickUpCode() throws Exception {
+        signIn("13800000001");
+        // Nothing in the app starts the cabinet list: opened as its own screen.
+        MyJiuActivity cabinet = Robolectric.buildActivity(MyJiuActivity.class).setup().get();
+        Backend.settle();
+        RecyclerView bars = cabinet.findViewById(R.id.recyclerView);
+        assertEquals(1, bars.getAdapter().getItemCount());
+        tapRow(bars, 0);
+        Activity detail = Backend.next(cabinet);
+        Backend.settle();
+        TextView code = detail.findViewById(R.id.tvCode);
+        assertEquals("取酒码：******", code.getText().toString());
+        detail.findViewById(R.id.ivShowImg).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!code.getText().toString().contains("*"));
+        detail.findViewById(R.id.ivMore).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity records = Backend.next(detail);
+        Backend.settle();
+        assertEquals(1, ((RecyclerView) records.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -23,7 +23,12 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
+import com.lanrotix.jojo.ui.activity.officail.OfficialTicketDetailActivity;
+import com.lanrotix.jojo.ui.activity.officail.OfficialTicketOrderActivity;
 import com.lanrotix.jojo.ui.activity.setting.pay.PayActivity;
+import com.lanrotix.jojo.ui.activity.store.StoreSearchV2Activity;
+import com.lanrotix.jojo.util.manage.PayOrderManager;
+import com.lanrotix.jojo.view.dialog.SendStoreOrderDialog;
 import com.lanrotix.jojo.ui.activity.store.OnLinePayActivity;
 import com.lanrotix.jojo.ui.activity.store.adviser.MoreAdviserListActivity;
 import com.lanrotix.jojo.ui.activity.store.buy.BuyBarActivity;
@@ -234,5 +239,52 @@ public class StoreJobsTest {
         assertEquals(2, advisers.getAdapter().getItemCount());
         tapRow(advisers, 0);
         assertEquals(AdviserCenterActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void storeSearchListsStoresAndOpensOne() throws Exception {
+        MainActivity main = main(MainActivity.TAB_HOME);
+        StoreSearchV2Activity.startStoreSearchV2Activity(main);
+        StoreSearchV2Activity search = Backend.next(main);
+        Backend.settle();
+        RecyclerView stores = search.findViewById(R.id.recyclerView);
+        assertEquals(3, stores.getAdapter().getItemCount());
+        tapRow(stores, 0);
+        assertEquals(StoreDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void officialTicketOrderGoesToPayment() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_HOME);
+        OfficialTicketDetailActivity.startOfficialTicketDetailActivity(main, "3");
+        OfficialTicketDetailActivity detail = Backend.next(main);
+        Backend.settle();
+        tap(detail, R.id.rlSendInvite);
+        OfficialTicketOrderActivity order = Backend.next(detail);
+        Backend.settle();
+        tap(order, R.id.rlSendInvite);
+        tap(order, R.id.rlSendInvite);
+        assertEquals("请填写联系人名字", ShadowToast.getTextOfLatestToast());
+        ((EditText) order.findViewById(R.id.tvName)).setText("陈晨");
+        ((EditText) order.findViewById(R.id.tvPhone)).setText("13800000001");
+        tap(order, R.id.conAlipay);
+        tap(order, R.id.rlSendInvite);
+        Backend.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dispatchOrderConfirmationOpensPayment() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_HOME);
+        new SendStoreOrderDialog(main, R.style.cartdialog, 1, "外滩夜色酒吧", "陈先生", "13800000002", "4",
+                MyOrdersJobsTest.tomorrowNight(), "").show();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSendOrder).performClick();
+        Backend.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        android.content.Intent pay = shadowOf(main).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(PayOrderManager.PayType.DISTRIBUTION_ORDER, pay.getSerializableExtra("type"));
     }
 }

@@ -201,6 +201,7 @@ public class PayOrderManager{
         wxPayInfo.setNonceStr(wxpayBean.noncestr);
         // The bean's packageX field supplies the payment package value.
         wxPayInfo.setPackageValue(wxpayBean.packageX);
+        count=3;
         EasyPay.pay(wxPay, activity, wxPayInfo, new IPayCallback() {
             @Override
             public void success() {

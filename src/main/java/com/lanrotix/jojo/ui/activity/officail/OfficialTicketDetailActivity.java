@@ -539,7 +539,7 @@ public class OfficialTicketDetailActivity extends BaseActivity<OfficialTicketDet
                     }
                     //微信分享 此时activity不需要打开
                     if (shareBean.plat == SHARE_MEDIA.WEIXIN) {
-                        WxShareUtils.share(mContext, ShareAttachment.Guess.activity_office, activityDetailBean.getActivityInfo().getActivityId() + "", activityDetailBean.getOriginator() == null ? "" : activityDetailBean.getOriginator().getNickname(), TextUtils.isEmpty(activityDetailBean.getActivityInfo().getImages()) ? "" : PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getReserveBarLogo()).get(0).getThumbnailUrl());
+                        WxShareUtils.share(mContext, ShareAttachment.Guess.activity_office, activityDetailBean.getActivityInfo().getActivityId() + "", activityDetailBean.getOriginator() == null ? "" : activityDetailBean.getOriginator().getNickname(), TextUtils.isEmpty(activityDetailBean.getActivityInfo().getImages()) ? "" : PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getImages()).get(0).getThumbnailUrl());
                     }
                 }, (activityDetailBean.getOriginator() != null && ("" + activityDetailBean.getOriginator().getUserId()).equals(DemoCache.getAccount())) ? null : view1 -> ReportPersonActivity.startActivity(mContext, activityDetailBean.getActivityInfo().getActivityId() + "", ReportEnum.ACTIVITY.getType()), "举报", false, true);
                 break;

@@ -35,7 +35,7 @@ public class OfficialTicketInfoFragment extends BaseFragment{
     /**
      * Delivered on the main thread because onSuccess touches views.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     @Override
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof UpdateFragmentOfficialTicketDetailEvent) {

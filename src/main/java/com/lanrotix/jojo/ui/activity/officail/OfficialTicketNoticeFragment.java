@@ -65,7 +65,7 @@ public class OfficialTicketNoticeFragment extends BaseFragment {
     /**
      * Main-thread delivery, since onSuccess sets text on views.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     @Override
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof UpdateFragmentOfficialTicketDetailEvent) {

@@ -79,7 +79,7 @@ public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> impl
                 case R.id.tvLeft:
                     // Deletion happens only after confirmation. The position captured here is the
                     // row removed in onDeleteSucceed.
-                    mBuilder.setTitle("你是否确定关闭服务状态？ \n关闭后，无法接单哦")
+                    mBuilder.setTitle("确认删除订单？")
                             .setPositiveButton(getResources().getString(R.string.public_confirm),
                                     (dialog, which) -> {
                                         dialog.dismiss();
@@ -146,6 +146,8 @@ public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BaseEvent event) {
         // Other BaseEvent types are ignored.
+        // Events carry a row of the tab the user acted from: only that (visible) tab applies them.
+        if (!getUserVisibleHint()) return;
         if (event instanceof AdviserOrderEvent) {
             List<AdviserItemBean> list = mAdapter.getData();
             AdviserOrderEvent orderEvent = (AdviserOrderEvent) event;

@@ -235,6 +235,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onMessageEvent(BaseEvent event) {
+        // Events carry a row of the tab the user acted from: only that (visible) tab applies them.
+        if (!getUserVisibleHint()) return;
         if (event instanceof OrderEvent) {
             // The event's position indexes the current adapter data. Status and adviser score are
             // overwritten from the event.

@@ -230,6 +230,8 @@ public class PackageOrderFragment extends BaseFragment<PackageOrderFragmentPrese
     public void onMessageEvent(BaseEvent event) {
         // Event positions index this adapter directly. The handler runs on the main thread because
         // it changes rows.
+        // Events carry a row of the tab the user acted from: only that (visible) tab applies them.
+        if (!getUserVisibleHint()) return;
         if (event instanceof PackageOrderEvent) {
             mAdapter.getItem(((PackageOrderEvent) event).getmPosition()).setStatus(((PackageOrderEvent) event).getmStatue());
             mAdapter.notifyItemChanged(((PackageOrderEvent) event).getmPosition());

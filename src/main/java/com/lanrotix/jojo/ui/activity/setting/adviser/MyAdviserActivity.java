@@ -111,7 +111,7 @@ public class MyAdviserActivity extends BaseActivity {
             // Turning the service off needs confirmation first. Turning it on is sent straight
             // away.
             if (!checked) {
-                mBuilder.setTitle("删除")
+                mBuilder.setTitle("关闭服务")
                         .setMessage("你是否确定关闭服务状态？ 关闭后，无法接单哦")
                         .setPositiveButton(getResources().getString(R.string.public_confirm),
                                 (dialog, which) -> {

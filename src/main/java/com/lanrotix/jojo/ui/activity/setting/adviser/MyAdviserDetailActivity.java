@@ -99,7 +99,7 @@ public class MyAdviserDetailActivity extends BaseActivity<MyAdviserDetailPresent
             case R.id.tvLeft:
                 // Confirmation runs mPresenter.delete(orderNo). The result comes back through
                 // onDeleteSucceed or onError.
-                mBuilder.setTitle("你是否确定关闭服务状态？ \n关闭后，无法接单哦")
+                mBuilder.setTitle("确认删除订单？")
                         .setPositiveButton(getResources().getString(R.string.public_confirm),
                                 (dialog, which) -> {
                                     dialog.dismiss();

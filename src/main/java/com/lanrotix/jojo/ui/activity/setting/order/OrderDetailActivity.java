@@ -344,10 +344,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                // Only "qianbao" and "zhifubao" are matched. Any other pay type, including null,
+                // Only "QIANBAO" and "ZHIFUBAO" (as PayEnum sends them) are matched. Any other pay type, including null,
                 // is shown as 微信. The same mapping is repeated in every state that shows
                 // clOrderInfo.
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 tvLeft.setText("取消预订");
                 tvRight.setVisibility(View.GONE);
@@ -393,7 +393,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 tvLeft.setText("删除");
                 tvRight.setText("评价得积分");
@@ -426,7 +426,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 tvLeft.setText("删除");
                 tvRight.setText("再来一单");
@@ -455,7 +455,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
 
                 // Refunding orders show no action buttons, bottom hint or divider.
@@ -481,7 +481,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
 
                 // This state hides the bottom bar but leaves tvBottomHint and line as the previous
@@ -506,7 +506,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
 
                 llBottom.setVisibility(View.VISIBLE);
@@ -565,7 +565,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 tvRight.setText("金额有误");
                 tvLeft.setText("完成消费");
@@ -597,7 +597,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 tvRight.setText("金额有误");
                 tvLeft.setText("完成消费");
@@ -627,7 +627,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 tvLeft.setText("删除");
                 tvRight.setText("评价得积分");
@@ -658,7 +658,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 tvRight.setText("再来一单");
                 tvLeft.setText("删除");
@@ -687,7 +687,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 clOrderInfo.setVisibility(View.VISIBLE);
                 tvOrderTel.setText(mOrderDetailBean.getReserveStorePlace().getReserveMobile());
                 tvOrderNo.setText(orderNo);
-                tvOrderPay.setText("qianbao".equals(mOrderDetailBean.getPayType()) ? "钱包" : "zhifubao".equals(
+                tvOrderPay.setText("QIANBAO".equals(mOrderDetailBean.getPayType()) ? "钱包" : "ZHIFUBAO".equals(
                         mOrderDetailBean.getPayType()) ? "支付宝" : "微信");
                 // Type 14 can always be cancelled from here. Unlike type 2, it applies no one-hour
                 // check.

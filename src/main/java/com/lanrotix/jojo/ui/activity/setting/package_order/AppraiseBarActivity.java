@@ -174,8 +174,9 @@ public class AppraiseBarActivity extends BaseActivity<AppraiseBarPresenter> impl
                 .selectCount(maxImgCount)
                 .checkedList(mAlbumFiles)
                 .onResult(list -> {//选择好照片的回调
-                    // Picks are appended to mAlbumFiles, the same list that was passed in as
-                    // checkedList.
+                    // The picks already hold the files passed in as checkedList, so they replace
+                    // mAlbumFiles.
+                    mAlbumFiles.clear();
                     mAlbumFiles.addAll(list);
                     adapter.setImages(mAlbumFiles);
                 })

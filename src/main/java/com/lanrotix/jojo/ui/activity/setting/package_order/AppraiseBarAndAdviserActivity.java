@@ -217,6 +217,7 @@ public class AppraiseBarAndAdviserActivity extends BaseActivity<AppraiseBarAndAd
                 .selectCount(maxImgCount)
                 .checkedList(mAlbumFiles)
                 .onResult(result -> {
+                    mAlbumFiles.clear();
                     mAlbumFiles.addAll(result);
                     adapter.setImages(mAlbumFiles);
                 })

@@ -67,6 +67,7 @@ public class AppraiseBarAndAdviserPresenter extends AppraiseBarAndAdviserContrac
         mCompositeSubscription.add(ApiFactory.appraiseStore(orderNo, storeScore, data, content1, isGone1).flatMap(createOrder -> {
             if (createOrder.statusCode != 8201) {
                 mView.onError(createOrder.statusCode, createOrder.message);
+                return rx.Observable.empty();
             }
             return ApiFactory.appraiseAdviser(orderNo,
                     adviserScore,

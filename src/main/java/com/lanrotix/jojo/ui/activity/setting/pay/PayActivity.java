@@ -203,9 +203,9 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
 
     @Override
     public void payWx(WXpayBean data) {
-        // Store name and id are passed only for ORDER. Other types get "" and 0.
-        PayOrderManager.wxpay(mContext,data,data.getOrderNo(),type, type == PayOrderManager.PayType.ORDER?orderDetailBean.getStoreName():""
-                ,type == PayOrderManager.PayType.ORDER?orderDetailBean.getStoreId():0
+        // Store name and id are passed for ORDER and BAR_PACKAGE, as for Alipay. Other types get "" and 0.
+        PayOrderManager.wxpay(mContext,data,data.getOrderNo(),type, type == PayOrderManager.PayType.ORDER?orderDetailBean.getStoreName(): type == PayOrderManager.PayType.BAR_PACKAGE?buypackageDetailBean.getStoreName():""
+                ,type == PayOrderManager.PayType.ORDER?orderDetailBean.getStoreId(): type == PayOrderManager.PayType.BAR_PACKAGE?buypackageDetailBean.getStoreId():0
         );
     }
 
