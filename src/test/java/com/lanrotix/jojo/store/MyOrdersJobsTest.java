@@ -192,4 +192,28 @@ public class MyOrdersJobsTest {
         Backend.settle();
         assertEquals(1, ((RecyclerView) records.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void cancelAPaidBookingNeedsAReason() throws Exception {
+        signIn("13800000001");
+        bookUnpaid();
+        // Paid from the wallet, the payment the stand-in completes.
+        Map<String, String> pay = new HashMap<>();
+        pay.put("orderNo", backend.server.table("reserveOrders").getJSONObject(0).getString("orderNo"));
+        pay.put("payType", "QIANBAO");
+        pay.put("payPassWord", "666666");
+        call(ApiFactory.reserveOrder(pay));
+        Activity orders = fromMeTab(R.id.tvMain1);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        Activity cancel = Backend.next(orders);
+        Backend.settle();
+        StoreJobsTest.tap(cancel, R.id.tvOk);
+        assertEquals("请选择至少一个原因", ShadowToast.getTextOfLatestToast());
+        tapRow(cancel.findViewById(R.id.rcyReason), 0);
+        StoreJobsTest.tap(cancel, R.id.tvOk);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(cancel.isFinishing());
+        assertTrue(!"prepaid".equals(backend.server.table("reserveOrders").getJSONObject(0).getString("status")));
+    }
 }

@@ -36,6 +36,7 @@ import com.lanrotix.jojo.ui.activity.store.buy.BuyBarDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.package_more.MorePackageActivity;
 import com.lanrotix.jojo.ui.activity.store.package_more.PackageDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.package_more.PackageOrderActivity;
+import com.lanrotix.jojo.ui.activity.store.people.StorePeopleListActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.order.OrderBarActivity;
 import com.lanrotix.jojo.ui.fragment.StoreFragment;
@@ -286,5 +287,19 @@ public class StoreJobsTest {
         android.content.Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(PayOrderManager.PayType.DISTRIBUTION_ORDER, pay.getSerializableExtra("type"));
+    }
+
+    @Test
+    public void storePeopleListAndJoin() throws Exception {
+        signIn("13800000001");
+        StoreDetailActivity detail = storeDetail(1);
+        tap(detail, R.id.ivMorePeople);
+        StorePeopleListActivity people = Backend.next(detail);
+        Backend.settle();
+        RecyclerView list = people.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(people, R.id.tvChooseBtn);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, people.findViewById(R.id.tvChooseBtn).getVisibility());
     }
 }
