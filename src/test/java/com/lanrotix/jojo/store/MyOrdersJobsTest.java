@@ -21,6 +21,7 @@ import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.setting.jiugui.MyJiuActivity;
+import com.lanrotix.jojo.ui.fragment.adviser.AdviserFragment;
 import com.lanrotix.jojo.ui.fragment.menu.MeFragment;
 import com.lanrotix.jojo.ui.fragment.order.OrderFragment;
 import com.lanrotix.jojo.ui.fragment.package_order.PackageOrderFragment;
@@ -215,5 +216,25 @@ public class MyOrdersJobsTest {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(cancel.isFinishing());
         assertTrue(!"prepaid".equals(backend.server.table("reserveOrders").getJSONObject(0).getString("status")));
+    }
+
+    @Test
+    public void adviserWorkListsReservationsAndOpensOne() throws Exception {
+        signIn("13800000001");
+        bookUnpaid();
+        Map<String, String> pay = new HashMap<>();
+        pay.put("orderNo", backend.server.table("reserveOrders").getJSONObject(0).getString("orderNo"));
+        pay.put("payType", "QIANBAO");
+        pay.put("payPassWord", "666666");
+        call(ApiFactory.reserveOrder(pay));
+        signIn("13800000003");
+        Activity work = fromMeTab(R.id.ilMeJieDai);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) work, AdviserFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, 0);
+        Activity detail = Backend.next(work);
+        Backend.settle();
+        assertEquals("陈先生", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("用户已下单", ((TextView) detail.findViewById(R.id.tvState)).getText().toString());
     }
 }
