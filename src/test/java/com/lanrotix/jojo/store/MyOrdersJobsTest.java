@@ -76,6 +76,19 @@ public class MyOrdersJobsTest {
         call(ApiFactory.reserveOrder(p));
     }
 
+    /** Orders package 1 as the package order screen does; the order stays unpaid. */
+    static void buyPackageUnpaid() {
+        Map<String, String> p = new HashMap<>();
+        p.put("arrivalTime", tomorrowNight());
+        p.put("phone", "13800000001");
+        p.put("reserveName", "陈先生");
+        p.put("quantity", "1");
+        p.put("adviserUserId", "10003");
+        p.put("storePackageId", "1");
+        p.put("balance", "0");
+        call(ApiFactory.createBuyPackageOrder(p));
+    }
+
     /** Opens the Me tab and taps one of its rows; returns the screen it opened. */
     static <T extends Activity> T fromMeTab(int rowId) throws Exception {
         MainActivity main = StoreJobsTest.main(MainActivity.TAB_ME);
@@ -132,15 +145,7 @@ public class MyOrdersJobsTest {
     @Test
     public void myPackageOrdersListAndCancelAnUnpaidOne() throws Exception {
         signIn("13800000001");
-        Map<String, String> p = new HashMap<>();
-        p.put("arrivalTime", tomorrowNight());
-        p.put("phone", "13800000001");
-        p.put("reserveName", "陈先生");
-        p.put("quantity", "1");
-        p.put("adviserUserId", "10003");
-        p.put("storePackageId", "1");
-        p.put("balance", "0");
-        call(ApiFactory.createBuyPackageOrder(p));
+        buyPackageUnpaid();
         Activity packages = fromMeTab(R.id.tvMain4);
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) packages, PackageOrderFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -236,5 +241,29 @@ public class MyOrdersJobsTest {
         Backend.settle();
         assertEquals("陈先生", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
         assertEquals("用户已下单", ((TextView) detail.findViewById(R.id.tvState)).getText().toString());
+    }
+
+    @Test
+    public void refundAPaidPackageOrderWithAReason() throws Exception {
+        signIn("13800000001");
+        buyPackageUnpaid();
+        Map<String, String> pay = new HashMap<>();
+        pay.put("orderNo", backend.server.table("packageOrders").getJSONObject(0).getString("orderNo"));
+        pay.put("payType", "QIANBAO");
+        pay.put("payPassWord", "666666");
+        call(ApiFactory.createBuyPackageOrder(pay));
+        Activity packages = fromMeTab(R.id.tvMain4);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) packages, PackageOrderFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals("申请退款", rowText(list, 0, R.id.tvLeft));
+        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        Activity refund = Backend.next(packages);
+        Backend.settle();
+        StoreJobsTest.tap(refund, R.id.tvOk);
+        assertEquals("请选择至少一个原因", ShadowToast.getTextOfLatestToast());
+        tapRow(refund.findViewById(R.id.rcyReason), 0);
+        StoreJobsTest.tap(refund, R.id.tvOk);
+        confirm();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!"prepaid".equals(backend.server.table("packageOrders").getJSONObject(0).getString("status")));
     }
 }
