@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,7 @@ import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.setting.jiugui.MyJiuActivity;
+import com.lanrotix.jojo.ui.activity.setting.package_order.AppraiseBarAndAdviserActivity;
 import com.lanrotix.jojo.ui.fragment.adviser.AdviserFragment;
 import com.lanrotix.jojo.ui.fragment.menu.MeFragment;
 import com.lanrotix.jojo.ui.fragment.order.OrderFragment;
@@ -265,5 +268,27 @@ public class MyOrdersJobsTest {
         confirm();
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!"prepaid".equals(backend.server.table("packageOrders").getJSONObject(0).getString("status")));
+    }
+
+    @Test
+    public void rateTheBarAndTheAdviserNeedsBothRatings() throws Exception {
+        signIn("13800000001");
+        buyPackageUnpaid();
+        String orderNo = backend.server.table("packageOrders").getJSONObject(0).getString("orderNo");
+        // Opened as the package list opens it for a used order.
+        MainActivity main = StoreJobsTest.main(MainActivity.TAB_ME);
+        AppraiseBarAndAdviserActivity.startAppraiseBarAndAdviserActivity(main, orderNo, "接待", "", "外滩夜色酒吧", "", 0);
+        AppraiseBarAndAdviserActivity rate = Backend.next(main);
+        View save = rate.findViewById(R.id.txt_right);
+        assertTrue(!save.isClickable());
+        ((RatingBar) rate.findViewById(R.id.library_tinted_wide_ratingbar)).setRating(4);
+        assertTrue(!save.isClickable());
+        ((RatingBar) rate.findViewById(R.id.library_tinted_wide_ratingbar1)).setRating(5);
+        assertTrue(save.isClickable());
+        save.performClick();
+        ShadowLooper.idleMainLooper();
+        Backend.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, backend.server.table("storeAppraises").getJSONObject(0).getIntValue("score"));
     }
 }
