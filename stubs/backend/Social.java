@@ -23,10 +23,11 @@ final class Social {
     }
 
     static String relationship(Db db, String me, String other) {
-        if (me.equals(other)) return "self";
+        // The app reads the relation as its Chinese text (RelationEnum.getNameForStatue).
+        if (me.equals(other)) return "自己";
         boolean a = follows(db, me, other);
         boolean b = follows(db, other, me);
-        return a && b ? "friend" : a ? "attend" : b ? "fans" : "stranger";
+        return a && b ? "好友" : a ? "关注" : b ? "粉丝" : "陌生人";
     }
 
     static List<String> friends(Db db, String me) {
@@ -119,13 +120,13 @@ final class Social {
         a.put("activityId", db.nextId("activities", "activityId"));
         a.put("userId", r.uid());
         if (a.getString("status") == null) a.put("status", "recruitment");
-        if (a.getString("type") == null) a.put("type", "COMMON");
+        if (a.getString("type") == null) a.put("type", "common"); // the app's ActivityEnum codes are lower case
         a.put("createTime", Db.now());
         JSONArray limits = b.getJSONArray("limits") != null ? b.getJSONArray("limits") : b.getJSONArray("activityLimits");
         a.put("limits", limits == null ? new JSONArray() : limits);
         JSONArray wines = b.getJSONArray("wines") != null ? b.getJSONArray("wines") : b.getJSONArray("activityWines");
         a.put("wines", wines == null ? new JSONArray() : wines);
-        if (a.getString("reserveOrderNo") != null) {
+        if (a.getString("reserveOrderNo") != null && !a.getString("reserveOrderNo").isEmpty()) {
             JSONObject o = db.find("reserveOrders", "orderNo", a.getString("reserveOrderNo"));
             if (o == null || !r.uid().equals(o.getString("userId"))) throw Db.bad("预订订单不存在");
             a.put("relationStoreId", o.getIntValue("storeId"));
@@ -155,7 +156,7 @@ final class Social {
         String imgs = t.getString("images");
         o.put("firstImage", imgs == null ? "" : imgs.split(",")[0]);
         o.put("topic", db.find("topics", "topicId", t.getString("topicId")));
-        o.put("relationship", r.user == null ? "stranger" : relationship(db, r.uid(), t.getString("userId")));
+        o.put("relationship", r.user == null ? "陌生人" : relationship(db, r.uid(), t.getString("userId")));
         return o;
     }
 
@@ -259,7 +260,9 @@ final class Social {
             String store = b.getString("relationStoreId");
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject a : db.where("activities", a -> true)) {
-                if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(a.getString("type"))) continue;
+                // The type filter is an ActivityEnum name or, from the Activities tab, a category id.
+                if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(a.getString("type"))
+                        && !type.equals(a.getString("typeId"))) continue;
                 if (owner != null && !owner.isEmpty() && !owner.equals(a.getString("userId"))) continue;
                 if (store != null && !store.isEmpty() && !store.equals(a.getString("relationStoreId"))) continue;
                 if (status != null && !status.isEmpty() && !status.contains(a.getString("status"))) continue;
@@ -295,7 +298,7 @@ final class Social {
             org.put("userId", u.getIntValue("userId"));
             org.remove("phone");
             o.put("originator", org);
-            o.put("relationship", r.user == null ? "stranger" : relationship(db, r.uid(), a.getString("userId")));
+            o.put("relationship", r.user == null ? "陌生人" : relationship(db, r.uid(), a.getString("userId")));
             List<JSONObject> enrolls = db.where("enrolls", e -> e.getIntValue("activityId") == id);
             JSONArray views = new JSONArray();
             JSONObject mine = null;
@@ -990,7 +993,7 @@ final class Social {
             JSONArray typeIds = r.body.getJSONArray("typeIds");
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject u : db.where("users", u -> u.getBooleanValue("capable"))) {
-                List<JSONObject> abs = db.where("abilities", a -> u.getString("userId").equals(a.getString("userId"))
+                List<JSONObject> abs = db.where("abilities", a -> u.getString("userId").equals(a.getString("userId")) && !a.getBooleanValue("deleted")
                         && (typeIds == null || typeIds.isEmpty() || typeIds.contains(a.getString("typeId")) || typeIds.contains(a.getIntValue("typeId"))));
                 if (abs.isEmpty()) continue;
                 JSONObject c = Accounts.card(u);
@@ -1008,7 +1011,7 @@ final class Social {
         s.on("/capable/getMyList", 0, r -> {
             String uid = r.need("userId");
             user(db, uid);
-            return db.where("abilities", a -> uid.equals(a.getString("userId")));
+            return db.where("abilities", a -> uid.equals(a.getString("userId")) && !a.getBooleanValue("deleted"));
         });
         s.on("/capable/addAbility", AUTH, r -> {
             JSONObject b = r.body;

@@ -75,8 +75,9 @@ public class ActivityListBean implements Serializable, MultiItemEntity {
         private String urlLogo;
         private String type;
         private String typeName;
-        private String title;
-        private String remark;
+        // A new release starts with empty text fields; the editing screens read their length.
+        private String title = "";
+        private String remark = "";
         private String images;
         private String startTime;
         private String endTime;
@@ -89,7 +90,7 @@ public class ActivityListBean implements Serializable, MultiItemEntity {
         private int cityId;
         private int countyId;
         private int districtId;
-        private String address;
+        private String address = "";
         private double latitude;
         private double longitude;
         private String storeName;

@@ -27,6 +27,7 @@ import com.lanrotix.jojo.bean.ChoosePayBean;
 import com.lanrotix.jojo.bean.SearchTipInfo;
 import com.lanrotix.jojo.bean.WXpayBean;
 import com.lanrotix.jojo.bean.enumbean.PayEnum;
+import com.lanrotix.jojo.util.manage.PayOrderManager;
 import com.lanrotix.jojo.bean.response.AbilityBean;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.dao.ActivityTypeDBHelper;
@@ -248,7 +249,7 @@ public class AbilityInviteActivity extends BaseActivity<AbilityInvitePresenter> 
                 }else {
                     // The reward is only sent when there is something to pay.
                     params.put("reward",activitySumAward);
-                    if (paymentIconAdapter.getData().get(paymentIconAdapter.selectPosition).getType().equals("QIANBAO")) {
+                    if (paymentIconAdapter.getData().get(paymentIconAdapter.selectPosition).getType().equals(PayEnum.QIANBAO.getValue().getType())) {
                         appMeCenterBean = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
                         // The login info comes from the local cache. A value of 0 means no payment
                         // password is set, so wallet payment first sends the user to set one.
@@ -335,11 +336,12 @@ public class AbilityInviteActivity extends BaseActivity<AbilityInvitePresenter> 
 
     @Override
     public void payWx(WXpayBean weChat) {
-
+        PayOrderManager.wxpay(this, weChat, weChat.getOrderNo(), PayOrderManager.PayType.DATE, "", 0);
     }
 
     @Override
     public void payAli(String orderId, String s) {
+        PayOrderManager.alipay(this, orderId, s, PayOrderManager.PayType.DATE, "", 0);
     }
 
     @Override

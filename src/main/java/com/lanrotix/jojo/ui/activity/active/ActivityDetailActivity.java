@@ -243,7 +243,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
                     if (item.plat == SHARE_MEDIA.WEIXIN) {
                         WxShareUtils.share(mContext, ShareAttachment.Guess.activity, activityDetailBean.getActivityInfo().getActivityId() + "",
                                 activityDetailBean.getOriginator().getNickname(),
-                                TextUtils.isEmpty(activityDetailBean.getActivityInfo().getImages()) ? "" : PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getReserveBarLogo()).get(0).getThumbnailUrl());
+                                TextUtils.isEmpty(activityDetailBean.getActivityInfo().getImages()) ? "" : PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getImages()).get(0).getThumbnailUrl());
                     }
                 }, (activityDetailBean.getOriginator().getUserId() + "").equals(DemoCache.getAccount()) ? null : v -> ReportPersonActivity.startActivity(mContext, (activityDetailBean.getActivityInfo().getActivityId() + ""), ReportEnum.ACTIVITY.getType()), false);
                 break;

@@ -420,7 +420,7 @@ public class ActivityDetailV2Activity extends BaseActivity<ActivityDetailPresent
                                             , activityDetailBean.getActivityInfo().getActivityId() + "",
                                             activityDetailBean.getOriginator().getNickname(),
                                             TextUtils.isEmpty(activityDetailBean.getActivityInfo().getImages()) ? "" :
-                                                    PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getReserveBarLogo()).get(0).getThumbnailUrl());
+                                                    PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getImages()).get(0).getThumbnailUrl());
                                 }
                             }
                         }, activityDetailBean.getOriginator() != null && (activityDetailBean.getOriginator().getUserId() + "").equals(DemoCache.getAccount()) ?

@@ -276,7 +276,7 @@ public class ActivityOfficialDetailActivity extends BaseActivity<ActivityDetailP
                     if (shareBean.plat == SHARE_MEDIA.WEIXIN) {
                         WxShareUtils.share(mContext, ShareAttachment.Guess.activity_office, activityDetailBean.getActivityInfo().getActivityId() + "",
                                 activityDetailBean.getActivityInfo().getReserveBarName(),
-                                TextUtils.isEmpty(activityDetailBean.getActivityInfo().getImages()) ? "" : PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getReserveBarLogo()).get(0).getThumbnailUrl());
+                                TextUtils.isEmpty(activityDetailBean.getActivityInfo().getImages()) ? "" : PublicMethod.getImageListForImages(activityDetailBean.getActivityInfo().getImages()).get(0).getThumbnailUrl());
                     }
                 }, v -> {
                     ReportPersonActivity.startActivity(mContext, activityDetailBean.getActivityInfo().getActivityId() + "", ReportEnum.ACTIVITY.getType());

@@ -294,7 +294,7 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
                                     activityListAdapter.getItem(position).getActivity().getNickname(), TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : ((ImageInfo) PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0)).getThumbnailUrl());
                         }
                         if (item.plat == SHARE_MEDIA.WEIXIN) {
-                            WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, activityListAdapter.getItem(position).getActivity().getActivityId() + "",
+                            WxShareUtils.share(mContext, ShareAttachment.Guess.activity, activityListAdapter.getItem(position).getActivity().getActivityId() + "",
                                     activityListAdapter.getItem(position).getActivity().getNickname(),
                                     TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : ((ImageInfo) PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0)).getThumbnailUrl());
 
@@ -340,12 +340,13 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
     private String footStartTime = "";
     private String footEndTime = "";
 
+    private final Calendar selectedDate = Calendar.getInstance();//选中时间
+
     @Override
     public void onClick(View v) {
         //时间选择器
         Calendar startDate = Calendar.getInstance();//当前时间
         Calendar endDate = Calendar.getInstance();//可选范围的结束时间
-        Calendar selectedDate = Calendar.getInstance();//选中时间
         // Month 0 is January, so the range ends on 1 January 2100.
         endDate.set(2100, 0, 1);
         switch (v.getId()) {

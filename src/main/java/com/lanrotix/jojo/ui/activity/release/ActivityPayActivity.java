@@ -22,6 +22,7 @@ import com.lanrotix.jojo.adapter.PaymentIconAdapter;
 import com.lanrotix.jojo.bean.ChoosePayBean;
 import com.lanrotix.jojo.bean.WXpayBean;
 import com.lanrotix.jojo.bean.enumbean.PayEnum;
+import com.lanrotix.jojo.util.manage.PayOrderManager;
 import com.lanrotix.jojo.bean.enumbean.SexEnum;
 import com.lanrotix.jojo.bean.event.ReleaseSuccessEvent;
 import com.lanrotix.jojo.bean.request.ActivityRequestBean;
@@ -272,15 +273,15 @@ public class ActivityPayActivity extends BaseActivity<ReleaseActivityPresenter> 
 
     @Override
     public void onSuccessWechat(WXpayBean wxpayBean) {
-        // Only posts the release event. This screen stays open and no payment is started here.
         EventBus.getDefault().post(new ReleaseSuccessEvent());
+        PayOrderManager.wxpay(this, wxpayBean, wxpayBean.getOrderNo(), PayOrderManager.PayType.ACTIVITY, "", 0);
 
     }
 
     @Override
     public void onSuccessAli(String orderStr, String data) {
-        // Same as the WeChat path: only the event is posted.
         EventBus.getDefault().post(new ReleaseSuccessEvent());
+        PayOrderManager.alipay(this, orderStr, data, PayOrderManager.PayType.ACTIVITY, "", 0);
 
     }
 

@@ -145,7 +145,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
             params.setDistrictId(null);
             wayAdapter.setNewData(null);
             header.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
-            mDropDownMenu.setTabText(headers[0]);
+            mDropDownMenu.setTabText(headers[2]);
             mDropDownMenu.closeMenu();
             refreshLayout.autoRefresh();
         });
@@ -318,7 +318,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                         }
 
                         if (bean.plat == SHARE_MEDIA.WEIXIN) {
-                            WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, activityListAdapter.getItem(position).getActivity().getActivityId() + "", activityListAdapter.getItem(position).getActivity().getNickname(), TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : ((ImageInfo) PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0)).getThumbnailUrl());
+                            WxShareUtils.share(mContext, ShareAttachment.Guess.activity, activityListAdapter.getItem(position).getActivity().getActivityId() + "", activityListAdapter.getItem(position).getActivity().getNickname(), TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : ((ImageInfo) PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0)).getThumbnailUrl());
                         }
                     },activityListAdapter.getItem(position).getActivity().getUserId().equals(DemoCache.getAccount())?null:v -> {
                         ReportPersonActivity.startActivity(mContext, activityListAdapter.getItem(position).getActivity().getActivityId() + "", ReportEnum.ACTIVITY.getType());
@@ -358,13 +358,15 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
         }
     }
 
+    // The chosen start, kept between clicks: the end picker's range begins there.
+    private final Calendar selectedCalendar = Calendar.getInstance();
+
     @Override
     public void onClick(View v) {
         // New calendars are made on each click. The start picker's range begins at the current
         // moment.
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        Calendar selectedCalendar = Calendar.getInstance();
         // Calendar months are zero-based, so 0 here is the first month. This sets the latest
         // selectable date.
         endCalendar.set(2100, 0, 1);

@@ -251,11 +251,12 @@ public class ActivityV31Fragment extends BaseFragment<ActivityPresenter> impleme
         }
     }
 
+    private final Calendar minTime = Calendar.getInstance();
+
     @Override
     public void onClick(View view) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        Calendar minTime = Calendar.getInstance();
         // Month is zero-based, so this is 1 January 2100, the latest selectable date.
         endDate.set(2100, 0, 1);
         switch (view.getId()) {

@@ -305,11 +305,12 @@ public class ActivityV3Fragment extends BaseFragment<ActivityPresenter> implemen
     /**
      * Handles the custom-range footer: start picker, end picker and confirm.
      */
+    private final Calendar startDate = Calendar.getInstance();
+
     @Override
     public void onClick(View v) {
         final Calendar currentDate = Calendar.getInstance();
         final Calendar endDate = Calendar.getInstance();
-        final Calendar startDate = Calendar.getInstance();
 
         // Calendar months start at 0, so this is January 1, 2100, the latest date either picker
         // allows.

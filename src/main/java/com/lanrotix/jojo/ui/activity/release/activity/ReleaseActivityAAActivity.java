@@ -190,7 +190,7 @@ public class ReleaseActivityAAActivity extends BaseActivity<ReleaseActivityV2Pre
                     // 0 and is accepted.
                     long millis = PublicMethod.string2Milliseconds(pushActivityBean.getActivityInfo().getStartTime()) - PublicMethod.string2Milliseconds(PublicMethod.getYMDHMSDate(date));
                     if (millis > 0) {
-                        mBuilder.setTitle("活动结束时间不能小于开始时间").setMessage("您确定取消此订单吗?取消后不可撤销").setPositiveButton("知道了", (dialog, which) -> {
+                        mBuilder.setTitle("活动结束时间不能小于开始时间").setMessage("请重新选择活动结束时间").setPositiveButton("知道了", (dialog, which) -> {
                             dialog.dismiss();
                         }).create().show();
                         return;

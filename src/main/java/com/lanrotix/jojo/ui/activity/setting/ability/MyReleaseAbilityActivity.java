@@ -66,6 +66,15 @@ public class MyReleaseAbilityActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The sent-orders tab starts the cancel screen through this activity: hand its result on.
+        for (Fragment fragment : fragments) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_my_activity;
     }

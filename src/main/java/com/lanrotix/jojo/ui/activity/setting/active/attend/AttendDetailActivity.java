@@ -192,7 +192,7 @@ public class AttendDetailActivity extends BaseActivity<AttendDetailPresenter> im
                             .setMessage("确定删除此条活动信息吗？")
                             .setPositiveButton(getResources().getString(R.string.public_confirm), (di, i) -> {
                                 di.dismiss();
-                                mPresenter.deleteAttendActivity(detailBean.getActivityEnroll().getId(),0);
+                                mPresenter.deleteAttendActivity(detailBean.getActivityEnroll().getId(),position);
                             }).setNegativeButton(getResources().getString(R.string.public_cancel),
                             (di, i) -> di.dismiss())
                             .create().show();

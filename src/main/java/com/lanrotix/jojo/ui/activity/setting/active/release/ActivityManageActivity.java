@@ -343,9 +343,9 @@ public class ActivityManageActivity extends BaseActivity<ActivityManagePresenter
                     tvBoon.setText("活动已结束，有问题可联系平台客服");
                     break;
 
-                case "cancel"://.活动取消, 文字：取消 ，再次发布
+                case "cancel"://.活动取消, 文字：删除 ，再次发布
                     tvState.setText("已取消");
-                    tvLeft.setText("取消");
+                    tvLeft.setText("删除");
                     tvRight.setText("再次发布");
                     tvRight.setVisibility(View.GONE);
                     tvBoon.setText("活动已结束，有问题可联系平台客服");

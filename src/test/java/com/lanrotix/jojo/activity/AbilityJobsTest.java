@@ -1,0 +1,133 @@
+package com.lanrotix.jojo.activity;
+
+import static com.lanrotix.jojo.activity.ActivityJobsTest.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.lanlaza.ApiFactory;
+import com.lanrotix.jojo.ui.activity.fun.TeamFunActivity;
+import com.lanrotix.jojo.ui.activity.setting.ability.MyReleaseAbilityActivity;
+import com.lanrotix.jojo.ui.fragment.release_ability.ReleaseAbilityFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrotix.jojo.Backend;
+import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.fragment.activity.AskedAboutFragment;
+import com.lanrotix.jojo.ui.fragment.menu.ActiveFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ability jobs (issue 8), each started where a user starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class AbilityJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** The Activities tab switched to its second (ability) sub-tab. */
+    static MainActivity abilityTab() {
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        ActiveFragment active = fragment(main.getSupportFragmentManager(), ActiveFragment.class);
+        tap(((ViewGroup) active.getView().findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1));
+        return main;
+    }
+
+    @Test
+    public void abilityListByType() throws Exception {
+        started();
+        MainActivity main = abilityTab();
+        View page = fragment(main.getSupportFragmentManager(), AskedAboutFragment.class).getView();
+        RecyclerView types = page.findViewById(R.id.tabLayout);
+        RecyclerView people = page.findViewById(R.id.recyclerView);
+        // "全部" and the ability types fetched at start.
+        assertEquals(4, types.getAdapter().getItemCount());
+        assertEquals(2, people.getAdapter().getItemCount());
+        tap(row(types, rowShowing(types, "调酒")).itemView);
+        assertEquals(1, people.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myAbilityProfileAddAndDelete() throws Exception {
+        started();
+        signIn("13800000001");
+        MainActivity main = abilityTab();
+        tap(fragment(main.getSupportFragmentManager(), ActiveFragment.class).getView().findViewById(R.id.iv_release));
+        Activity profile = Backend.next(main);
+        pass();
+        RecyclerView mine = profile.findViewById(R.id.recyclerView);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        answer(profile, R.id.rlSendInvite, add -> {
+            try {
+                answer(add, R.id.rlAbilityType, c -> {
+                    RecyclerView list = c.findViewById(R.id.mTypeRcy);
+                    tap(row(list, rowShowing(list, "唱歌")).itemView);
+                });
+                fillIn(add, R.id.rlAbilityMoney, c -> type(c, R.id.etMain, "300"));
+                fillIn(add, R.id.rlAbilityRemark, c -> type(c, R.id.etMain, "KTV 麦霸"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            tap(add.findViewById(R.id.tvAdd));
+        });
+        assertEquals(2, mine.getAdapter().getItemCount());
+        tap(row(mine, 0).itemView.findViewById(R.id.ivDel));
+        assertEquals(1, mine.getAdapter().getItemCount());
+    }
+
+    /** Invites ability 2 (user 10005) and pays from the wallet, as the invite screen sends it. */
+    static void inviteAbility() {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("userCapableId", "2");
+        params.put("startTime", "2030-06-21 20:00:00");
+        params.put("address", "外滩");
+        params.put("lon", "121.49");
+        params.put("lat", "31.24");
+        params.put("reward", "0");
+        params.put("payType", "QIANBAO");
+        params.put("payPassWord", "666666");
+        boolean[] done = new boolean[1];
+        ApiFactory.inviteCapableUser(params).subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+    }
+
+    /** Ability orders: nothing in the first commit starts this screen, so it opens through its own starter. */
+    @Test
+    public void receivedAbilityOrderAccepted() throws Exception {
+        started();
+        signIn("13800000001");
+        inviteAbility();
+        signIn("13800000005");
+        MyReleaseAbilityActivity orders = Robolectric.buildActivity(MyReleaseAbilityActivity.class,
+                new Intent().putExtra("index", 0)).setup().get();
+        pass();
+        RecyclerView received = fragment(orders.getSupportFragmentManager(), ReleaseAbilityFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, received.getAdapter().getItemCount());
+        tap(row(received, 0).itemView.findViewById(R.id.tvRight));
+        press(orders.getString(R.string.public_confirm));
+        assertEquals("accept", ((JSONObject) backend.server.table("invites").get(0)).getString("status"));
+    }
+
+    /** My team: nothing in the first commit starts it, so it opens through its own starter. */
+    @Test
+    public void myTeamFanCounts() throws Exception {
+        started();
+        signIn("13800000001");
+        Activity team = Robolectric.buildActivity(TeamFunActivity.class).setup().get();
+        pass();
+        assertEquals("2", ((TextView) team.findViewById(R.id.fun0_num)).getText().toString());
+        RecyclerView fans = team.findViewById(R.id.recyclerView);
+        assertEquals(2, fans.getAdapter().getItemCount());
+    }
+}

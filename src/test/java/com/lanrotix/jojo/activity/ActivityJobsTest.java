@@ -1,0 +1,471 @@
+package com.lanrotix.jojo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.lanlaza.ApiFactory;
+import com.lanrotix.jojo.Backend;
+import com.lanrotix.jojo.DemoCache;
+import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.bean.response.AppLoginInfo;
+import com.lanrotix.jojo.ui.activity.active.ActivityDetailV2Activity;
+import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.fragment.activity.ActivityFragment;
+import com.lanrotix.jojo.util.PreferenceHelper;
+import com.lanrotix.jojo.util.UDBHelp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The activity jobs (issue 7), each started where a user starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** The start-up work the app does before the main screen (districts, the stored city). */
+    static void started() throws Exception {
+        Backend.runStartedServices();
+        Backend.idleUntil(() -> UDBHelp.getInstall().getVo(com.lanrotix.jojo.bean.response.LocationBean.class,
+                com.lanrotix.jojo.bean.response.LocationBean.class) != null);
+    }
+
+    /** Signs in as the login screen does and stores what it stores. */
+    static void signIn(String phone) {
+        AppLoginInfo[] info = new AppLoginInfo[1];
+        ApiFactory.login("", phone, "", "123456").subscribe(r -> info[0] = r.data, e -> { });
+        Backend.idleUntil(() -> info[0] != null);
+        UDBHelp.getInstall().saveVo(AppLoginInfo.class, info[0]);
+        DemoCache.setAccount(info[0].getId());
+        PreferenceHelper.putBoolean("isLogin", true);
+    }
+
+    /** Lets time pass (refresh animations, delayed posts) and pending requests answer. */
+    static void pass() {
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Backend.settle();
+        }
+    }
+
+    static MainActivity main(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = main.findViewById(R.id.fragment_tabmain_indicator);
+        tabs.getChildAt(tab).performClick();
+        pass();
+        return main;
+    }
+
+    static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(i);
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        pass();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the button showing text in the latest dialog. */
+    static void press(String text) {
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        pass();
+    }
+
+    /** The position of the row showing text, as a user would look for it. */
+    static int rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = row(list, i);
+            if (h != null && Backend.find(h.itemView, text) != null) return i;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The Activities tab, and the detail of the activity titled title opened from its list. */
+    static ActivityDetailV2Activity openDetail(String title) throws Exception {
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        RecyclerView rows = fragment(main.getSupportFragmentManager(), ActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(rows, rowShowing(rows, title)).itemView.findViewById(R.id.clDetail));
+        ActivityDetailV2Activity detail = Backend.next(main);
+        pass();
+        return detail;
+    }
+
+    @Test
+    public void browseFilterByTypeAndOpenDetail() throws Exception {
+        started();
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        ActivityFragment list = fragment(main.getSupportFragmentManager(), ActivityFragment.class);
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        int all = rows.getAdapter().getItemCount();
+        assertTrue("rows: " + all, all >= 3);
+        // The type menu lists the types fetched at start ("全部" + the stored activity types).
+        RecyclerView types = list.getView().findViewById(R.id.typeRecyclerView);
+        assertEquals(4, types.getAdapter().getItemCount());
+        tap(row(types, 3).itemView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tap(row(rows, 0).itemView.findViewById(R.id.clDetail));
+        ActivityDetailV2Activity detail = Backend.next(main);
+        pass();
+        assertEquals("周五外滩小聚", text(detail, R.id.tvActivityTitle));
+    }
+
+    @Test
+    public void signUpForAnActivity() throws Exception {
+        started();
+        signIn("13800000003");
+        ActivityDetailV2Activity detail = openDetail("周五外滩小聚");
+        assertEquals("马上报名", text(detail, R.id.tvSendInvite));
+        tap(detail.findViewById(R.id.rlSendInvite));
+        press(detail.getString(R.string.public_confirm));
+        assertEquals("已报名,等待对方审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("已报名", text(detail, R.id.tvSendInvite));
+    }
+
+    @Test
+    public void signedOutSignUpGoesToLogin() throws Exception {
+        started();
+        ActivityDetailV2Activity detail = openDetail("周五外滩小聚");
+        tap(detail.findViewById(R.id.rlSendInvite));
+        assertEquals("com.lanrotix.jojo.ui.activity.login.LoginActivity",
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void organiserSeesEnrolledPeopleAndOpensGroupChat() throws Exception {
+        started();
+        signIn("13800000001");
+        ActivityDetailV2Activity detail = openDetail("周五外滩小聚");
+        tap(detail.findViewById(R.id.llApply));
+        Activity people = Backend.next(detail);
+        assertEquals("报名的人(1)", text(people, R.id.tvTitle));
+        assertEquals("创建多人对话", text(detail, R.id.tvSendInvite));
+        tap(detail.findViewById(R.id.rlSendInvite));
+        assertEquals("进入多人对话", text(detail, R.id.tvSendInvite));
+        assertNotNull(Backend.next(detail));
+    }
+
+    /** My activities from the Me tab: the released tab, then a row opens the organiser's manage screen. */
+    @Test
+    public void myReleasedActivitiesOpenManage() throws Exception {
+        started();
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        pass();
+        RecyclerView released = fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.ReleaseAllActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(released, rowShowing(released, "周五外滩小聚")).itemView);
+        Activity manage = Backend.next(mine);
+        pass();
+        assertNotNull(Backend.find(manage.getWindow().getDecorView(), "周五外滩小聚"));
+    }
+
+    /** The joined tab lists what the user signed up for; its row opens the joined-activity detail. */
+    @Test
+    public void joinedActivityDetail() throws Exception {
+        started();
+        signIn("13800000002");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.main_viewPager)).setCurrentItem(1);
+        pass();
+        RecyclerView joined = fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.AttendActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(joined, rowShowing(joined, "周五外滩小聚")).itemView);
+        Activity detail = Backend.next(mine);
+        pass();
+        assertNotNull(Backend.find(detail.getWindow().getDecorView(), "周五外滩小聚"));
+    }
+
+    /** Books place 1 and pays it from the wallet, as the booking screens do (the stores job). */
+    static void prepaidBooking() {
+        java.util.Map<String, String> order = new java.util.HashMap<>();
+        order.put("storePlaceId", "1");
+        order.put("arrivalTime", "2030-06-20 21:00:00");
+        order.put("phone", "13800000001");
+        order.put("reserveName", "陈晨");
+        String[] no = new String[1];
+        ApiFactory.reserveOrder(order).subscribe(r -> no[0] = JSONObject.parseObject(r.data).getString("orderNo"), e -> { });
+        Backend.idleUntil(() -> no[0] != null);
+        java.util.Map<String, String> pay = new java.util.HashMap<>();
+        pay.put("orderNo", no[0]);
+        pay.put("payType", "QIANBAO");
+        pay.put("payPassWord", "666666");
+        boolean[] done = new boolean[1];
+        ApiFactory.reserveOrder(pay).subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+    }
+
+    /** Opens the child screen the row starts, lets fill act on it, taps its confirm button and hands its result back. */
+    static void fillIn(Activity parent, int row, java.util.function.Consumer<Activity> fill) throws Exception {
+        answer(parent, row, c -> {
+            fill.accept(c);
+            tap(c.findViewById(R.id.txt_right));
+        });
+    }
+
+    /** Opens the child screen the row starts, lets act work on it until it finishes, and hands its result back. */
+    static void answer(Activity parent, int row, java.util.function.Consumer<Activity> act) throws Exception {
+        tap(parent.findViewById(row));
+        Intent started = shadowOf(parent).peekNextStartedActivityForResult().intent;
+        Activity child = Backend.next(parent);
+        pass();
+        act.accept(child);
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        pass();
+    }
+
+    /** The stand-in's record of the activity with this title (what a job stored). */
+    static JSONObject titled(Backend backend, String title) {
+        for (Object o : backend.server.table("activities")) {
+            if (title.equals(((JSONObject) o).getString("title"))) return (JSONObject) o;
+        }
+        throw new AssertionError("no activity " + title);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void publishFreeActivityFromPrepaidBooking() throws Exception {
+        started();
+        signIn("13800000001");
+        prepaidBooking();
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        Activity mine = Backend.next(main);
+        tap(mine.findViewById(R.id.img_right));
+        Activity home = Backend.next(mine);
+        pass();
+        RecyclerView orders = home.findViewById(R.id.recyclerView);
+        assertEquals(1, orders.getAdapter().getItemCount());
+        tap(row(orders, 0).itemView);
+        Activity form = Backend.next(home);
+        pass();
+        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "周末小酌"));
+        fillIn(form, R.id.rlActivitySum, c -> {
+            type(c, R.id.etMai1, "2");
+            type(c, R.id.etMai2, "3");
+        });
+        fillIn(form, R.id.rlActivityRemark, c -> type(c, R.id.etMain, "来聊天"));
+        tap(form.findViewById(R.id.tvSubmit));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Activity success = Backend.next(form);
+        assertEquals("com.lanrotix.jojo.ui.activity.release.ReleaseSuccessActivity", success.getClass().getName());
+        // What was published shows in the Activities tab.
+        MainActivity again = main(MainActivity.TAB_ACTIVE);
+        RecyclerView rows = fragment(again.getSupportFragmentManager(), ActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        rowShowing(rows, "周末小酌");
+    }
+
+    @Test
+    public void noPrepaidBookingOffersToBook() throws Exception {
+        started();
+        signIn("13800000002");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        Activity mine = Backend.next(main);
+        tap(mine.findViewById(R.id.img_right));
+        Activity home = Backend.next(mine);
+        pass();
+        Backend.click(home.getWindow().getDecorView(), "去下单");
+        assertEquals("com.lanrotix.jojo.ui.activity.store.StoreSearchV2Activity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks a time in the open picker dialog: the year wheel moved on by years, then OK. */
+    static void pickYearsAhead(int years) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker year = first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        year.setValue(year.getValue() + years);
+        press(picker.getContext().getString(android.R.string.ok));
+    }
+
+    static <V extends View> V first(View root, Class<V> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = first(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void publishPartyFromHome() throws Exception {
+        started();
+        signIn("13800000004");
+        MainActivity main = main(MainActivity.TAB_HOME);
+        tap(main.findViewById(R.id.tvJiuJuMore));
+        Activity more = Backend.next(main);
+        pass();
+        tap(more.findViewById(R.id.img_right));
+        press("派对局");
+        Activity form = Backend.next(more);
+        pass();
+        answer(form, R.id.rlActivityStoreName, c -> {
+            RecyclerView stores = c.findViewById(R.id.recyclerView);
+            tap(row(stores, rowShowing(stores, "静安派对俱乐部")).itemView);
+            tap(c.findViewById(R.id.txt_right));
+        });
+        tap(form.findViewById(R.id.rlActivityTime));
+        pickYearsAhead(1);
+        tap(form.findViewById(R.id.rlActivityEndTime));
+        pickYearsAhead(2);
+        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "周六电音派对"));
+        fillIn(form, R.id.rlActivitySum, c -> type(c, R.id.etMain, "88"));
+        fillIn(form, R.id.rlActivityRemark, c -> type(c, R.id.etMain, "男生88"));
+        tap(form.findViewById(R.id.tvSubmit));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JSONObject party = titled(backend, "周六电音派对");
+        assertEquals("party", party.getString("type"));
+        assertEquals("2", party.getString("relationStoreId"));
+    }
+
+    /** The organiser approves a sign-up from the manage screen (My activities, released tab). */
+    @Test
+    public void organiserApprovesApplicant() throws Exception {
+        started();
+        signIn("13800000003");
+        java.util.Map<String, String> join = new java.util.HashMap<>();
+        join.put("activityId", "1");
+        boolean[] joined = new boolean[1];
+        ApiFactory.joinActivity(join).subscribe(r -> joined[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> joined[0]);
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        pass();
+        RecyclerView released = fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.ReleaseAllActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(released, rowShowing(released, "周五外滩小聚")).itemView);
+        Activity manage = Backend.next(mine);
+        pass();
+        tap(manage.findViewById(R.id.tvApplyNext));
+        Activity applicants = Backend.next(manage);
+        pass();
+        RecyclerView rows = applicants.findViewById(R.id.recyclerView);
+        tap(row(rows, rowShowing(rows, "王磊")).itemView.findViewById(R.id.tvRight));
+        press(applicants.getString(R.string.public_confirm));
+        String status = null;
+        for (Object o : backend.server.table("enrolls")) {
+            if ("10003".equals(((JSONObject) o).getString("userId"))) status = ((JSONObject) o).getString("status");
+        }
+        assertEquals("approval", status);
+    }
+
+    /** The full form from the Activities tab's release button, saved as a draft. */
+    @Test
+    public void saveFullFormActivityAsDraft() throws Exception {
+        started();
+        signIn("13800000002");
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        tap(fragment(main.getSupportFragmentManager(), com.lanrotix.jojo.ui.fragment.menu.ActiveFragment.class)
+                .getView().findViewById(R.id.iv_release));
+        Activity form = Backend.next(main);
+        pass();
+        answer(form, R.id.rlActivityType, c -> {
+            RecyclerView list = c.findViewById(R.id.mTypeRcy);
+            tap(row(list, rowShowing(list, "品酒")).itemView);
+        });
+        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "威士忌小聚"));
+        TextView agree = form.findViewById(R.id.tvAgree);
+        tap(form.findViewById(R.id.tvSave));
+        assertEquals(form.getString(R.string.public_agree), ShadowToast.getTextOfLatestToast());
+        ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
+        tap(form.findViewById(R.id.tvSave));
+        assertEquals("草稿保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("draft", titled(backend, "威士忌小聚").getString("status"));
+    }
+
+    /** A bar's activity list opens the official activity's own detail screen. */
+    @Test
+    public void officialActivityFromStore() throws Exception {
+        started();
+        MainActivity main = main(MainActivity.TAB_HOME);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+        pass();
+        RecyclerView stores = fragment(main.getSupportFragmentManager(), com.lanrotix.jojo.ui.fragment.home.HomeStore.class)
+                .getView().findViewById(R.id.recyclerView);
+        tap(row(stores, rowShowing(stores, "衡山小馆")).itemView);
+        Activity store = Backend.next(main);
+        pass();
+        RecyclerView activities = store.findViewById(R.id.rcyJiuJu);
+        tap(row(activities, rowShowing(activities, "夏日威士忌品鉴会")).itemView);
+        Activity official = Backend.next(store);
+        pass();
+        assertEquals("com.lanrotix.jojo.ui.activity.active.ActivityOfficialDetailActivity", official.getClass().getName());
+        assertEquals("夏日威士忌品鉴会", text(official, R.id.tvActivityTitle));
+    }
+
+    /** The organiser cancels a recruiting activity: a reason is required. */
+    @Test
+    public void organiserCancelsWithReason() throws Exception {
+        started();
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        pass();
+        RecyclerView released = fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.ReleaseAllActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(released, rowShowing(released, "周五外滩小聚")).itemView);
+        Activity manage = Backend.next(mine);
+        pass();
+        tap(manage.findViewById(R.id.tvLeft));
+        Activity cancel = Backend.next(manage);
+        pass();
+        tap(cancel.findViewById(R.id.tvCancel));
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        tap(row(cancel.findViewById(R.id.rcyCancel), 0).itemView);
+        tap(cancel.findViewById(R.id.tvCancel));
+        Dialog sure = ShadowDialog.getLatestDialog();
+        if (sure != null && sure.isShowing()) press(cancel.getString(R.string.public_confirm));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("cancel", titled(backend, "周五外滩小聚").getString("status"));
+    }
+}
