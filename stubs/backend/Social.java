@@ -131,9 +131,18 @@ final class Social {
             if (o == null || !r.uid().equals(o.getString("userId"))) throw Db.bad("预订订单不存在");
             a.put("relationStoreId", o.getIntValue("storeId"));
         }
+        // A reward is paid when publishing: the wallet pays at once, WeChat and Alipay get their pay request.
+        String payType = b.getString("payType");
+        JSONObject out = new JSONObject();
+        if (payType != null && !payType.isEmpty() && a.getDoubleValue("reward") > 0) {
+            String orderNo = "AC" + db.orderNo();
+            out = (JSONObject) Stores.payRequest(db, r, orderNo, a.getDoubleValue("reward"));
+            a.put("orderNo", orderNo);
+            a.put("payType", payType);
+            if (!Stores.paid(db, orderNo)) a.put("status", "unpaid");
+        }
         db.t("activities").add(0, a);
         Accounts.task(r.me(), "join");
-        JSONObject out = new JSONObject();
         out.put("activityId", a.getIntValue("activityId"));
         return out;
     }
@@ -267,7 +276,7 @@ final class Social {
                 if (store != null && !store.isEmpty() && !store.equals(a.getString("relationStoreId"))) continue;
                 if (status != null && !status.isEmpty() && !status.contains(a.getString("status"))) continue;
                 if ((status == null || status.isEmpty()) && (owner == null || !owner.equals(r.uid()))
-                        && Stores.statusIn("draft,cancel", a.getString("status"))) continue;
+                        && Stores.statusIn("draft,cancel,unpaid", a.getString("status"))) continue;
                 if (owner == null || owner.isEmpty()) {
                     if (b.getIntValue("cityId") != 0 && b.getIntValue("cityId") != a.getIntValue("cityId")) continue;
                     if (b.getIntValue("countyId") != 0 && b.getIntValue("countyId") != a.getIntValue("countyId")) continue;

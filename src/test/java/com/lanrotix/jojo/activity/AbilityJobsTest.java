@@ -130,4 +130,32 @@ public class AbilityJobsTest {
         RecyclerView fans = team.findViewById(R.id.recyclerView);
         assertEquals(2, fans.getAdapter().getItemCount());
     }
+
+    /**
+     * Invite an ability: nothing in the first commit starts this screen, so it opens through its own
+     * starter with a row of the person's abilities. Method, time and address are required; the
+     * address comes from map tips, which the map stand-in never offers.
+     */
+    @Test
+    public void inviteNeedsMethodTimeAndAddress() throws Exception {
+        started();
+        signIn("13800000001");
+        String[] list = new String[1];
+        ApiFactory.getMyCapableList("10005").subscribe(r -> list[0] = r.data, e -> { });
+        Backend.idleUntil(() -> list[0] != null);
+        com.lanrotix.jojo.bean.response.AbilityBean ability =
+                com.alibaba.fastjson.JSON.parseArray(list[0], com.lanrotix.jojo.bean.response.AbilityBean.class).get(0);
+        Activity invite = Robolectric.buildActivity(com.lanrotix.jojo.ui.activity.ability.AbilityInviteActivity.class,
+                new Intent().putExtra("abilityBean", ability)).setup().get();
+        pass();
+        tap(invite.findViewById(R.id.rlSendInvite));
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        tap(row(invite.findViewById(R.id.rcyPay), 1).itemView);
+        tap(invite.findViewById(R.id.rlSendInvite));
+        assertEquals("请选择邀约时间", ShadowToast.getTextOfLatestToast());
+        tap(invite.findViewById(R.id.rlAskAboutTime));
+        pickYearsAhead(1);
+        tap(invite.findViewById(R.id.rlSendInvite));
+        assertEquals("请选择邀约地址", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -468,4 +468,32 @@ public class ActivityJobsTest {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals("cancel", titled(backend, "周五外滩小聚").getString("status"));
     }
+
+    /** A rewarded activity goes through the pay screen: the wallet needs a fund password, WeChat goes to the payment stand-in. */
+    @Test
+    public void rewardedActivityGoesToPayment() throws Exception {
+        started();
+        signIn("13800000002");
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        tap(fragment(main.getSupportFragmentManager(), com.lanrotix.jojo.ui.fragment.menu.ActiveFragment.class)
+                .getView().findViewById(R.id.iv_release));
+        Activity form = Backend.next(main);
+        pass();
+        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "有奖小聚"));
+        fillIn(form, R.id.rlActivitySumAward, c -> type(c, R.id.etMain, "50"));
+        TextView agree = form.findViewById(R.id.tvAgree);
+        ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
+        tap(form.findViewById(R.id.tvSubmit));
+        Activity pay = Backend.next(form);
+        pass();
+        RecyclerView methods = pay.findViewById(R.id.rcyPay);
+        tap(row(methods, 0).itemView);
+        tap(pay.findViewById(R.id.tvPay));
+        assertNotNull(Backend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "为了保护您的账户安全，请先去设置资金密码"));
+        press(pay.getString(R.string.public_cancel));
+        tap(row(methods, 1).itemView);
+        tap(pay.findViewById(R.id.tvPay));
+        assertEquals(pay.getString(R.string.wallet_pay_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals("APPWEIXIN", titled(backend, "有奖小聚").getString("payType"));
+    }
 }
