@@ -560,6 +560,7 @@ final class Accounts {
                 if (d.toString().startsWith(prefix)) days.add(String.valueOf(Integer.parseInt(d.toString().substring(8))));
             }
         }
+        if (days.isEmpty()) return null; // no sign-in that month: the app reads a missing month as none
         JSONObject m = Db.obj("signHistoy", String.join(",", days), "monthCount", days.size());
         return m;
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.bean.WXpayBean;
+import com.lanrotix.jojo.bean.event.AssignSuccessEvent;
 import com.lanrotix.jojo.bean.event.PayAttendSuccessEvent;
 import com.lanrotix.jojo.bean.event.PaySuccessEvent;
 import com.lanrotix.jojo.ui.activity.active.AttendActivitySuccessActivity;
@@ -159,7 +160,8 @@ public class PayOrderManager{
                             EventBus.getDefault().post(new PayAttendSuccessEvent());
                             break;
                         case DISTRIBUTION_ORDER:
-                            DistributionOrderSuccessActivity.startDistributionOrderSuccessActivity(activity);
+                            DistributionOrderSuccessActivity.startDistributionOrderSuccessActivity(activity, oid, storeId, storeName);
+                            EventBus.getDefault().post(new AssignSuccessEvent());
                             break;
                         case OFFICIAL_TICKET:
                             OfficialTicketOrderDetailActivity.startOfficialTicketOrderDetalActivity(activity,oid, storeId);

@@ -125,7 +125,7 @@ public class DistributiionOrderActivity extends BaseActivity {
         tvTitle.setText("下单");
         imgBack.setVisibility(View.VISIBLE);
         ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(storeListBean.getImageUrl()).get(0)).getThumbnailUrl(), ivPic, R.drawable.default_picture);
-        tvBarName.setText(storeListBean.getTitle());
+        tvBarName.setText(TextUtils.isEmpty(storeListBean.getStoreName()) ? storeListBean.getTitle() : storeListBean.getStoreName());
         tvTypeAndAddress.setText(storeListBean.getAddress());
         libraryTintedWideRatingbar.setRating((float) storeListBean.getScore());
         tvScore.setText(storeListBean.getScore() + "分");
@@ -228,7 +228,7 @@ public class DistributiionOrderActivity extends BaseActivity {
      */
     private void showSureDialog() {
         dialog = new SendStoreOrderDialog(mContext, R.style.cartdialog, storeListBean.getStoreId(),
-                storeListBean.getTitle(),
+                TextUtils.isEmpty(storeListBean.getStoreName()) ? storeListBean.getTitle() : storeListBean.getStoreName(),
                 etName.getText().toString().trim(),
                 etTel.getText().toString().trim(),
                 etSum.getText().toString().trim(), arrivalTime,

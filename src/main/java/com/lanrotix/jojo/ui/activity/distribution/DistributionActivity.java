@@ -342,10 +342,11 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter>imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onMessageEvent(BaseEvent event) {
-        // Only the address label is updated; the area filters and the list are not reloaded here.
+        // The label follows the new city, and the area filters and the list start over for it.
         if (event instanceof ChooseAddressEvent) {
             LocationBean localBean = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
             tvChooseAddress.setText(localBean.getName());
+            resetAreaRcy();
         }
     }
 

@@ -55,12 +55,11 @@ public class DistributionOrderSuccessActivity extends BaseActivity {
         storeId = getIntent().getIntExtra("storeId",0);
     }
 
-    /**
-     * Puts no extras, so when the screen is started through here, orderNo and storeName are null
-     * and storeId is 0.
-     */
-    public static void startDistributionOrderSuccessActivity(Activity activity) {
+    public static void startDistributionOrderSuccessActivity(Activity activity, String orderNo, int storeId, String storeName) {
         Intent intent = new Intent(activity,DistributionOrderSuccessActivity.class);
+        intent.putExtra("orderNo", orderNo);
+        intent.putExtra("storeId", storeId);
+        intent.putExtra("storeName", storeName);
         activity.startActivity(intent);
     }
 

@@ -71,6 +71,7 @@ public class MyWalletActivity extends BaseActivity<WalletPresenter> implements W
         tvTitle.setText(getString(R.string.my_wallet_title));
         txtRight.setText(getString(R.string.my_wallet_right));
         txtRight.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8));
+        findViewById(R.id.btRecharge).setOnClickListener(v -> startActivity(new Intent(mContext, RechargeActivity.class)));
 
     }
 

@@ -28,6 +28,7 @@ import com.lanrotix.jojo.bean.enumbean.UrlEnum;
 import com.lanrotix.jojo.lisener.SimpleTextWatcher;
 import com.lanrotix.jojo.ui.activity.webview.LocalWebViewActivity;
 import com.lanrotix.jojo.ui.base.BaseActivity;
+import com.lanrotix.jojo.util.manage.PayOrderManager;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.RxTextTool;
 import com.lanrotix.jojo.util.UIUtils;
@@ -151,11 +152,13 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public void payWx(WXpayBean bean) {
+        PayOrderManager.wxpay(this, bean, bean.getOrderNo(), PayOrderManager.PayType.CHONGZHI, "", 0);
 
     }
 
     @Override
     public void payAli(String data) {
+        PayOrderManager.alipay(this, data, data, PayOrderManager.PayType.CHONGZHI, "", 0);
 
     }
 }

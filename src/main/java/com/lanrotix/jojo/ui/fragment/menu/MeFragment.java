@@ -20,6 +20,7 @@ import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.bean.response.MsgBean;
 import com.lanrotix.jojo.bean.response.TempAppMeCenterBean;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
+import com.lanrotix.jojo.ui.activity.distribution.DistributionActivity;
 import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.chat.SessionHelper;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
@@ -305,6 +306,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
                 SessionHelper.startP2PSession(mContext, "100001");
                 break;
             case R.id.ilMeGive:
+                DistributionActivity.startDistrbutionActivity(mContext);
                 break;
         }
     }

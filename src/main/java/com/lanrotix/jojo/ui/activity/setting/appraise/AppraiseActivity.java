@@ -129,7 +129,7 @@ public class AppraiseActivity extends BaseActivity<AppraisePresenter> implements
         // The list is rebuilt from all checked positions on every change, so it mirrors the
         // layout.
         flTag.setOnTagSelectListener((parent, positions) -> {
-            if (positions != null && positions.size() > 0) {
+            if (positions != null) {
                 checkBeans.clear();
                 for (int i : positions) {
                     //获取list添加进来
@@ -139,7 +139,7 @@ public class AppraiseActivity extends BaseActivity<AppraisePresenter> implements
             }
         });
         flTag1.setOnTagSelectListener((parent, positions) -> {
-            if (positions != null && positions.size() > 0) {
+            if (positions != null) {
                 checkBeans1.clear();
                 for (int i : positions) {
                     //获取list添加进来

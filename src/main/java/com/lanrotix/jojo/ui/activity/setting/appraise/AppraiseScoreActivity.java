@@ -137,7 +137,7 @@ public class AppraiseScoreActivity extends BaseActivity<AppraisePresenter>implem
         mPresenter.getAppraiseTags(userId+"");
 
         flTag.setOnTagSelectListener((parent, selectedList) -> {
-            if (selectedList != null && selectedList.size() > 0) {
+            if (selectedList != null) {
                 // The list is rebuilt from the reported indices, so it matches this layout's
                 // current selection.
                 checkBeans.clear();
@@ -148,7 +148,7 @@ public class AppraiseScoreActivity extends BaseActivity<AppraisePresenter>implem
             }
         });
         flTag1.setOnTagSelectListener((parent, selectedList) -> {
-            if (selectedList != null && selectedList.size() > 0) {
+            if (selectedList != null) {
                 checkBeans1.clear();
                 for (int index : selectedList) {
                     checkBeans1.add((AppraiseTagBean) parent.getAdapter().getItem(index));

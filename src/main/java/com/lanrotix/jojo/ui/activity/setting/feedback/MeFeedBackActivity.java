@@ -135,9 +135,9 @@ public class MeFeedBackActivity extends BaseActivity<MeFeedBackPresenter> implem
                 .selectCount(maxImgCount)
                 .checkedList(mAlbumFiles)
                 .onResult(result -> {
-                    // Picked files are appended to the same list the adapter was built with, and
-                    // that list is then pushed back to the adapter.
-                    mAlbumFiles.addAll(result);
+                    // The picker hands back the earlier images (checked in advance) with the new
+                    // ones, so its result replaces the list, as the preview result does.
+                    mAlbumFiles = result;
                     adapter.setImages(mAlbumFiles);
                     checkButton();
                 })

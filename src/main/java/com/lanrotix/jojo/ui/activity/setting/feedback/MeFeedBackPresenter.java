@@ -13,6 +13,7 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import rx.Observable;
 
 /**
  * Sends feedback, uploading any chosen images first so their returned data can go with the text.
@@ -61,7 +62,7 @@ public class MeFeedBackPresenter extends MeFeedBackContract.Presenter {
                         } else {
                             mView.onError(-1, "反馈失败");
                         }
-                        return null;
+                        return Observable.<LzyResponse<String>>empty();
                     })
                     .subscribe(new BaseSubscriber<String>(mView) {
                         @Override

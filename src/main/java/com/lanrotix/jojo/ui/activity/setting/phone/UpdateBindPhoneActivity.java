@@ -76,7 +76,7 @@ public class UpdateBindPhoneActivity extends BaseActivity {
                         .setMessage("当前绑定的手机号为 " + RxDataTool.hideMobilePhone4(appLoginInfo.getSub()))
                         .setPositiveButton(getResources().getString(R.string.public_confirm), (dialog, which) -> {
                             dialog.dismiss();
-                            UpdatePhoneActivity.startActivity(mContext);
+                            startActivityForResult(new Intent(mContext, UpdatePhoneActivity.class), 2005);
                         }).setNegativeButton(getResources().getString(R.string.public_cancel), (dialog, which) -> {
                     dialog.dismiss();
                 })

@@ -167,6 +167,7 @@ public class UpdatePhoneActivity extends BaseActivity<UpdatePhonePresenter> impl
 
         AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         appLoginInfo.setSub(newPhone);
+        appLoginInfo.getUserInfo().setPhone(newPhone);
         UDBHelp.getInstall().saveVo(AppLoginInfo.class, appLoginInfo);
 
         PublicMethod.showMessage(mContext, "修改成功");

@@ -32,7 +32,7 @@ public class ExchageGoodsPresenter extends ExchageGoodsContract.Presenter {
                 // Errors reach the view as code -1 with a fixed message, never with the server's
                 // text.
                 LogUtil.i(this, "xiucai:" + e.toString());
-                mView.onError(-1, "删除订单失败");
+                mView.onError(-1, "兑换失败");
             }
         }));
     }
@@ -54,7 +54,7 @@ public class ExchageGoodsPresenter extends ExchageGoodsContract.Presenter {
             @Override
             public void onBaseError(Throwable e) {
                 LogUtil.i(this, "xiucai:" + e.toString());
-                mView.onError(-1, "删除订单失败");
+                mView.onError(-1, "获取数据失败");
             }
         }));
     }
