@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -297,7 +298,11 @@ public class SettingJobsTest {
     @Test
     public void nearbyPeopleBySex() throws Exception {
         signIn("13800000001");
-        MoreNearbyActivity nearby = Robolectric.buildActivity(MoreNearbyActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.settle();
+        ViewGroup marquee = main.findViewById(R.id.mUpview1);
+        tap(marquee.getChildAt(0));
+        MoreNearbyActivity nearby = Backend.next(main);
         Backend.settle();
         RecyclerView list = nearby.findViewById(R.id.recyclerView);
         int all = list.getAdapter().getItemCount();
