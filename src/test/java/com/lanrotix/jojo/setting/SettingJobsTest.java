@@ -75,9 +75,10 @@ public class SettingJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view with the given id and opens the screen it started. */
+    /** Taps the view with the given id and opens the screen it starts (at once or once answered). */
     static <T extends Activity> T open(Activity from, int id) throws Exception {
         tap(from.findViewById(id));
+        Backend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         T next = Backend.next(from);
         assertNotNull("nothing opened", next);
         Backend.settle();

@@ -201,6 +201,19 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void exchangeWithoutEnoughPointsIsRefused() throws Exception {
+        signIn("13800000002");
+        Activity hub = fromMeTab(R.id.ilMeIntegral);
+        tap(list(hub, R.id.rcyExchange).getChildAt(1));
+        Activity goods = Backend.next(hub);
+        Backend.settle();
+        tap(goods.findViewById(R.id.tvExChange));
+        SettingJobsTest.confirmDialog("确定");
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(!goods.isFinishing());
+    }
+
+    @Test
     public void withdrawPoints() throws Exception {
         signIn("13800000001");
         // Nothing in the app opens the points account screen: it is started as it would be.
@@ -229,10 +242,13 @@ public class WalletJobsTest {
         tap(order.findViewById(R.id.tvSendOrder));
         assertEquals("请填写顾客名字", ShadowToast.getTextOfLatestToast());
         type(order, R.id.etName, "王先生");
-        type(order, R.id.etTel, "13912345678");
+        type(order, R.id.etTel, "1391234");
         type(order, R.id.etSum, "4");
         tap(order.findViewById(R.id.tvChooseTime));
         pickNextYear();
+        tap(order.findViewById(R.id.tvSendOrder));
+        assertEquals("请正确填写顾客联系方式", ShadowToast.getTextOfLatestToast());
+        type(order, R.id.etTel, "13912345678");
         tap(order.findViewById(R.id.tvSendOrder));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSendOrder));
         Backend.settle();

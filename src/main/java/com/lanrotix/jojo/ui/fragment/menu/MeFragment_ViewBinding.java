@@ -17,7 +17,8 @@ import com.lanrotix.jojo.widget.ItemLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the Me tab's views to a MeFragment and routes every row, count and header view to onViewClicked.
+ * Binds the Me tab's views to a MeFragment and routes every row, count and header view to
+ * onViewClicked.
  */
 public class MeFragment_ViewBinding implements Unbinder {
   private MeFragment target;

@@ -19,14 +19,15 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.view.countdown.CountDownTextView;
 
 /**
- * Binds the send-code screen's views to a SendCodeSmsActivity and routes back, clear, send and save to onViewClicked.
+ * Binds the send-code screen's views to a SendCodeSmsActivity and routes back, clear, send and
+ * save to onViewClicked.
  */
 public class SendCodeSmsActivity_ViewBinding implements Unbinder {
   private SendCodeSmsActivity target;
 
-  private View img_backView;
-  private View clean_re_passwordView;
-  private View count_sendView;
+  private View imgBackView;
+  private View cleanRePasswordView;
+  private View countSendView;
   private View btnSaveView;
 
   @UiThread
@@ -41,7 +42,7 @@ public class SendCodeSmsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
-    img_backView = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +60,7 @@ public class SendCodeSmsActivity_ViewBinding implements Unbinder {
     target.etRePassword = Utils.findRequiredViewAsType(source, R.id.et_re_password, "field 'etRePassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.clean_re_password, "field 'cleanRePassword' and method 'onViewClicked'");
     target.cleanRePassword = Utils.castView(view, R.id.clean_re_password, "field 'cleanRePassword'", ImageView.class);
-    clean_re_passwordView = view;
+    cleanRePasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +69,7 @@ public class SendCodeSmsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.count_send, "field 'countSend' and method 'onViewClicked'");
     target.countSend = Utils.castView(view, R.id.count_send, "field 'countSend'", CountDownTextView.class);
-    count_sendView = view;
+    countSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,12 +110,12 @@ public class SendCodeSmsActivity_ViewBinding implements Unbinder {
     target.ll2 = null;
     target.btnSave = null;
 
-    img_backView.setOnClickListener(null);
-    img_backView = null;
-    clean_re_passwordView.setOnClickListener(null);
-    clean_re_passwordView = null;
-    count_sendView.setOnClickListener(null);
-    count_sendView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    cleanRePasswordView.setOnClickListener(null);
+    cleanRePasswordView = null;
+    countSendView.setOnClickListener(null);
+    countSendView = null;
     btnSaveView.setOnClickListener(null);
     btnSaveView = null;
   }
