@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -153,6 +155,12 @@ public class MainJobsTest {
         RecyclerView bars = list(store, R.id.recyclerView);
         // The main screen asks the bar list to load.
         assertEquals(3, rows(bars));
+        // The search box of the recommendations leads here, with the keyboard up.
+        homePage(HomeRecommend.class).getView().findViewById(R.id.tvSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, HomeV3Fragment.self.indicatorViewPager.getCurrentItem());
+        InputMethodManager keyboard = (InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
 
         tap(store.getView(), "全城");
         layout(store.getView());
