@@ -482,8 +482,9 @@ final class Accounts {
             String type = r.s("pushType");
             String id = r.s("msgId");
             List<JSONObject> gone = db.where("messages", m -> r.uid().equals(m.getString("userId"))
-                    && (id.isEmpty() ? type.equalsIgnoreCase(pushType(m)) : id.equals(m.getString("id"))));
-            if (gone.isEmpty()) throw Db.bad("消息不存在");
+                    && (id.isEmpty() ? java.util.Arrays.asList(type.toLowerCase().split(",")).contains(pushType(m).toLowerCase()) : id.equals(m.getString("id"))));
+            // Clearing a list (no msgId) that is already empty is no error.
+            if (gone.isEmpty() && !id.isEmpty()) throw Db.bad("消息不存在");
             db.t("messages").removeAll(gone);
             return "删除成功";
         });
