@@ -79,6 +79,16 @@ public class MyOrdersJobsTest {
         call(ApiFactory.reserveOrder(p));
     }
 
+    /** Books and pays from the wallet, the payment the stand-in completes. */
+    void bookPaidFromWallet() {
+        bookUnpaid();
+        Map<String, String> pay = new HashMap<>();
+        pay.put("orderNo", backend.server.table("reserveOrders").getJSONObject(0).getString("orderNo"));
+        pay.put("payType", "QIANBAO");
+        pay.put("payPassWord", "666666");
+        call(ApiFactory.reserveOrder(pay));
+    }
+
     /** Orders package 1 as the package order screen does; the order stays unpaid. */
     static void buyPackageUnpaid() {
         Map<String, String> p = new HashMap<>();
@@ -205,13 +215,7 @@ public class MyOrdersJobsTest {
     @Test
     public void cancelAPaidBookingNeedsAReason() throws Exception {
         signIn("13800000001");
-        bookUnpaid();
-        // Paid from the wallet, the payment the stand-in completes.
-        Map<String, String> pay = new HashMap<>();
-        pay.put("orderNo", backend.server.table("reserveOrders").getJSONObject(0).getString("orderNo"));
-        pay.put("payType", "QIANBAO");
-        pay.put("payPassWord", "666666");
-        call(ApiFactory.reserveOrder(pay));
+        bookPaidFromWallet();
         Activity orders = fromMeTab(R.id.tvMain1);
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
         row(list, 0).findViewById(R.id.tvLeft).performClick();
@@ -229,12 +233,7 @@ public class MyOrdersJobsTest {
     @Test
     public void adviserWorkListsReservationsAndOpensOne() throws Exception {
         signIn("13800000001");
-        bookUnpaid();
-        Map<String, String> pay = new HashMap<>();
-        pay.put("orderNo", backend.server.table("reserveOrders").getJSONObject(0).getString("orderNo"));
-        pay.put("payType", "QIANBAO");
-        pay.put("payPassWord", "666666");
-        call(ApiFactory.reserveOrder(pay));
+        bookPaidFromWallet();
         signIn("13800000003");
         Activity work = fromMeTab(R.id.ilMeJieDai);
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) work, AdviserFragment.class).getView().findViewById(R.id.recyclerView);
@@ -290,5 +289,18 @@ public class MyOrdersJobsTest {
         Backend.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, backend.server.table("storeAppraises").getJSONObject(0).getIntValue("score"));
+    }
+
+    @Test
+    public void bookingDetailShowsThePaidOrder() throws Exception {
+        signIn("13800000001");
+        bookPaidFromWallet();
+        Activity orders = fromMeTab(R.id.tvMain1);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        tapRow(list, 0);
+        Activity detail = Backend.next(orders);
+        Backend.settle();
+        assertEquals("钱包", ((TextView) detail.findViewById(R.id.tvOrderPay)).getText().toString());
+        assertEquals("取消预订", ((TextView) detail.findViewById(R.id.tvLeft)).getText().toString());
     }
 }
