@@ -147,7 +147,7 @@ public class MsgJobsTest {
         StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
         Backend.settle();
         tap(store.findViewById(R.id.ivMore));
-        ShareChooseActivity choose = open(store, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JOJO好友");
+        ShareChooseActivity choose = open(store, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "站内好友");
         SessionActivity chat = open(choose, root(choose), "林夏");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(choose.isFinishing());
