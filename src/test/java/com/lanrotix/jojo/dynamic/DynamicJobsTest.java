@@ -294,12 +294,8 @@ public class DynamicJobsTest {
         signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.settle();
-        View bars = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals("HomeStore")) {
-                bars = f.getView();
-            }
-        }
+        View bars = com.lanrotix.jojo.store.StoreJobsTest.fragment(main.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.home.HomeStore.class).getView();
         tap(row(bars, "衡山小馆"));
         StoreDetailActivity store = Backend.next(main);
         Backend.settle();

@@ -256,6 +256,6 @@ public class WalletJobsTest {
         assertTrue(pay.getComponent().getClassName().endsWith("PayActivity"));
 
         Activity summary = open(stores, R.id.ivMore);
-        assertEquals("unpaid orders are not counted", "0", text(summary, R.id.tvSum));
+        assertEquals("the new unpaid order is not counted, only the seeded one", "1", text(summary, R.id.tvSum));
     }
 }

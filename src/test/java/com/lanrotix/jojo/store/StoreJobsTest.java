@@ -98,10 +98,19 @@ public class StoreJobsTest {
 
     /** The fragment of that class the screen shows. */
     static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+        F found = fragment(a.getSupportFragmentManager(), cls);
+        if (found == null) throw new AssertionError("no " + cls.getSimpleName());
+        return found;
+    }
+
+    /** Home's pages sit in the Home tab's own fragment manager. */
+    public static <F extends Fragment> F fragment(androidx.fragment.app.FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
+            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) return inner;
         }
-        throw new AssertionError("no " + cls.getSimpleName());
+        return null;
     }
 
     @Test
