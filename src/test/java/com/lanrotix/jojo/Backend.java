@@ -33,13 +33,7 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        try {
-            server = BackendServer.start(8090);
-        } catch (IllegalStateException e) {
-            // Another checkout's tests hold the port: run mvn in a network namespace of its own
-            // (while several sessions share this machine: /tmp/mvnns test ... instead of mvn -o test ...).
-            throw new IllegalStateException(e.getMessage() + "; port busy: use /tmp/mvnns instead of mvn", e);
-        }
+        server = BackendServer.start(8090);
         // The app started its services in Application.onCreate; run them as the system would.
         runStartedServices();
     }
