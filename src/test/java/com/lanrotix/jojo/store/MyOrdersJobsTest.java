@@ -23,11 +23,14 @@ import com.lanrotix.jojo.bean.LzyResponse;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.setting.jiugui.MyJiuActivity;
+import com.lanrotix.jojo.ui.activity.setting.jiugui.MyJiuDetailActivity;
 import com.lanrotix.jojo.ui.activity.setting.package_order.AppraiseBarAndAdviserActivity;
+import com.lanrotix.jojo.ui.activity.store.buy.BuyBarActivity;
 import com.lanrotix.jojo.ui.fragment.adviser.AdviserFragment;
 import com.lanrotix.jojo.ui.fragment.menu.MeFragment;
 import com.lanrotix.jojo.ui.fragment.order.OrderFragment;
 import com.lanrotix.jojo.ui.fragment.package_order.PackageOrderFragment;
+import com.lanrotix.jojo.ui.fragment.person.PersonJiuGuiFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -118,12 +121,17 @@ public class MyOrdersJobsTest {
         Backend.settle();
     }
 
+    /** The rows of a quick-adapter list (its item count also counts an empty view). */
+    static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     static String rowText(RecyclerView list, int i, int id) {
         return ((TextView) row(list, i).findViewById(id)).getText().toString();
     }
 
     @Test
-    public void myBookingsListAndCancelAnUnpaidOne() throws Exception {
+    public void myBookingsCancelThenDeleteAnUnpaidOne() throws Exception {
         signIn("13800000001");
         bookUnpaid();
         Activity orders = fromMeTab(R.id.tvMain1);
@@ -134,6 +142,12 @@ public class MyOrdersJobsTest {
         confirm();
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals("cancel", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
+        assertEquals("删除", rowText(list, 0, R.id.tvLeft));
+        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        confirm();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(list));
+        assertTrue(backend.server.table("reserveOrders").getJSONObject(0).getBooleanValue("deleted"));
     }
 
     @Test
@@ -156,7 +170,7 @@ public class MyOrdersJobsTest {
     }
 
     @Test
-    public void myPackageOrdersListAndCancelAnUnpaidOne() throws Exception {
+    public void myPackageOrdersCancelThenDeleteAnUnpaidOne() throws Exception {
         signIn("13800000001");
         buyPackageUnpaid();
         Activity packages = fromMeTab(R.id.tvMain4);
@@ -166,6 +180,12 @@ public class MyOrdersJobsTest {
         row(list, 0).findViewById(R.id.tvLeft).performClick();
         confirm();
         assertEquals("cancel", backend.server.table("packageOrders").getJSONObject(0).getString("status"));
+        assertEquals("删除", rowText(list, 0, R.id.tvLeft));
+        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        confirm();
+        assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(list));
+        assertTrue(backend.server.table("packageOrders").getJSONObject(0).getBooleanValue("deleted"));
     }
 
     @Test
@@ -302,5 +322,78 @@ public class MyOrdersJobsTest {
         Backend.settle();
         assertEquals("钱包", ((TextView) detail.findViewById(R.id.tvOrderPay)).getText().toString());
         assertEquals("取消预订", ((TextView) detail.findViewById(R.id.tvLeft)).getText().toString());
+    }
+
+    @Test
+    public void payABookingFromMyBookings() throws Exception {
+        signIn("13800000001");
+        bookUnpaid();
+        Activity orders = fromMeTab(R.id.tvMain1);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        row(list, 0).findViewById(R.id.tvRight).performClick();
+        Activity pay = Backend.next(orders);
+        Backend.settle();
+        assertEquals("￥ 500.00", ((TextView) pay.findViewById(R.id.tvMoney)).getText().toString());
+        tapRow(pay.findViewById(R.id.rcyPay), 1);
+        StoreJobsTest.tap(pay, R.id.tvPay);
+        Backend.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("unpaid", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
+    }
+
+    @Test
+    public void rateTheAdviserOfAFinishedBooking() throws Exception {
+        signIn("13800000001");
+        bookPaidFromWallet();
+        // The user confirms the bill as the bookings list's presenter sends it: the booking is finished.
+        call(ApiFactory.confirmAmount(backend.server.table("reserveOrders").getJSONObject(0).getString("orderNo"), "1"));
+        Activity orders = fromMeTab(R.id.tvMain1);
+        RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals("评价得积分", rowText(list, 0, R.id.tvRight));
+        row(list, 0).findViewById(R.id.tvRight).performClick();
+        AppraiseBarAndAdviserActivity rate = Backend.next(orders);
+        ((RatingBar) rate.findViewById(R.id.library_tinted_wide_ratingbar)).setRating(4);
+        ((RatingBar) rate.findViewById(R.id.library_tinted_wide_ratingbar1)).setRating(5);
+        rate.findViewById(R.id.txt_right).performClick();
+        ShadowLooper.idleMainLooper();
+        Backend.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, backend.server.table("reserveOrders").getJSONObject(0).getIntValue("adviserScore"));
+        assertEquals("10003", backend.server.table("adviserAppraises").getJSONObject(0).getString("adviserUserId"));
+    }
+
+    @Test
+    public void myDrinksPayDeleteAndBuyAgain() throws Exception {
+        signIn("13800000001");
+        // One order paid from the balance, as the drinks order screen sends it, then one left unpaid.
+        call(ApiFactory.createBuyWineOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
+                "{\"storeId\":1,\"total\":45,\"useBalance\":45,\"buyWineDetails\":[{\"wineId\":1,\"quantity\":1,\"price\":45,\"wineName\":\"精酿IPA\"}]}")));
+        call(ApiFactory.createBuyWineOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
+                "{\"storeId\":1,\"total\":50,\"useBalance\":0,\"buyWineDetails\":[{\"wineId\":2,\"quantity\":1,\"price\":50,\"wineName\":\"黑啤\"}]}")));
+        Activity wines = fromMeTab(R.id.tvMain2);
+        RecyclerView list = wines.findViewById(R.id.recyclerView);
+        assertEquals("去付款", rowText(list, 0, R.id.tvRight));
+        row(list, 0).findViewById(R.id.tvRight).performClick();
+        Activity pay = Backend.next(wines);
+        Backend.settle();
+        assertEquals("￥ 50.00", ((TextView) pay.findViewById(R.id.tvMoney)).getText().toString());
+        assertEquals("再来一单", rowText(list, 1, R.id.tvRight));
+        row(list, 1).findViewById(R.id.tvRight).performClick();
+        assertEquals(BuyBarActivity.class.getName(), shadowOf(wines).getNextStartedActivity().getComponent().getClassName());
+        row(list, 1).findViewById(R.id.tvLeft).performClick();
+        confirm();
+        assertEquals(1, rows(list));
+        assertTrue(backend.server.table("wineOrders").getJSONObject(1).getBooleanValue("deleted"));
+    }
+
+    @Test
+    public void wineCabinetOpensFromTheMeTabsWineTab() throws Exception {
+        signIn("13800000001");
+        Activity person = fromMeTab(R.id.ilMeJiu);
+        RecyclerView bars = StoreJobsTest.fragment((FragmentActivity) person, PersonJiuGuiFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, rows(bars));
+        tapRow(bars, 0);
+        Activity detail = Backend.next(person);
+        assertEquals(MyJiuDetailActivity.class, detail.getClass());
+        assertEquals("外滩夜色酒吧", ((TextView) detail.findViewById(R.id.tvBarName)).getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -143,6 +144,11 @@ public class StoreJobsTest {
         return detail;
     }
 
+    /** Lets time pass on the main looper's clock: delayed posts and animations (a refresh layout's pull) run. */
+    static void pass(long ms) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
     static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
@@ -259,6 +265,13 @@ public class StoreJobsTest {
         Backend.settle();
         RecyclerView stores = search.findViewById(R.id.recyclerView);
         assertEquals(3, stores.getAdapter().getItemCount());
+        pass(1000);
+        EditText box = search.findViewById(R.id.input_search);
+        box.setText("衡山");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pass(1000);
+        Backend.idleUntil(() -> stores.getAdapter().getItemCount() == 1);
+        assertEquals(1, stores.getAdapter().getItemCount());
         tapRow(stores, 0);
         assertEquals(StoreDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
@@ -310,5 +323,12 @@ public class StoreJobsTest {
         tap(people, R.id.tvChooseBtn);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.GONE, people.findViewById(R.id.tvChooseBtn).getVisibility());
+        pass(1000);
+        tap(people, R.id.img_right);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSexBoy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        pass(1000);
+        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
