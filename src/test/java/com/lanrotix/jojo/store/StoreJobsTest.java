@@ -149,6 +149,14 @@ public class StoreJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
+    /** After a search or filter: its pull runs, its page answers, and the pull closes. */
+    static void refreshed(RecyclerView list, int rows) {
+        pass(1000);
+        Backend.idleUntil(() -> list.getAdapter().getItemCount() == rows);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        pass(1000);
+    }
+
     static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
@@ -266,12 +274,16 @@ public class StoreJobsTest {
         RecyclerView stores = search.findViewById(R.id.recyclerView);
         assertEquals(3, stores.getAdapter().getItemCount());
         pass(1000);
+        RecyclerView counties = search.findViewById(R.id.rcyCounty);
+        tapRow(counties, 2);
+        refreshed(stores, 1);
+        assertEquals("静安派对俱乐部", ((TextView) row(stores, 0).findViewById(R.id.tvBarName)).getText().toString());
+        Backend.click(counties, "全城");
+        refreshed(stores, 3);
         EditText box = search.findViewById(R.id.input_search);
         box.setText("衡山");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        pass(1000);
-        Backend.idleUntil(() -> stores.getAdapter().getItemCount() == 1);
-        assertEquals(1, stores.getAdapter().getItemCount());
+        refreshed(stores, 1);
         tapRow(stores, 0);
         assertEquals(StoreDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
