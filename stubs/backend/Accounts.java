@@ -21,6 +21,13 @@ final class Accounts {
     private Accounts() {
     }
 
+    private static final java.util.Map<String, String> EMOTIONS = new java.util.HashMap<>();
+
+    static {
+        String[] pairs = {"SINGLE", "单身", "INLOVE", "恋爱中", "MARRIED", "已婚", "HOMOSEXUAL", "同性", "SECRECY", "保密"};
+        for (int i = 0; i < pairs.length; i += 2) EMOTIONS.put(pairs[i], pairs[i + 1]);
+    }
+
     static JSONObject userInfo(JSONObject u) {
         JSONObject o = Db.obj();
         for (String k : new String[]{"userId", "nickname", "urlLogo", "sex", "birthday", "phone", "openid", "status",
@@ -316,6 +323,9 @@ final class Accounts {
                 if (r.body.containsKey(k)) u.put(k.equals("tags") ? "selfTags" : k, r.body.get(k));
             }
             if (r.body.containsKey("introduce")) u.put("introduction", r.body.get("introduce"));
+            // The photo wall is saved as urlLogo and read back as images; emotions come in as codes, go out as labels.
+            if (r.body.containsKey("urlLogo") && !r.body.containsKey("images")) u.put("images", r.body.get("urlLogo"));
+            if (r.body.containsKey("emotionStatus")) u.put("emotionStatus", EMOTIONS.getOrDefault(r.body.getString("emotionStatus"), r.body.getString("emotionStatus")));
             if (r.body.containsKey("isCapable")) u.put("capable", r.body.getBooleanValue("isCapable"));
             if (r.body.containsKey("capable")) u.put("capable", r.body.getBooleanValue("capable"));
             return userInfo(u);

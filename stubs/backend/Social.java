@@ -193,6 +193,9 @@ final class Social {
         o.remove("phone");
         o.remove("openid");
         o.put("otherTags", u.get("otherTags"));
+        // Stored as the comma list the app saves; the page reads a list.
+        String tags = u.getString("selfTags");
+        o.put("selfTags", tags == null || tags.isEmpty() ? new JSONArray() : new JSONArray(new ArrayList<Object>(Arrays.asList(tags.split(",")))));
         return o;
     }
 

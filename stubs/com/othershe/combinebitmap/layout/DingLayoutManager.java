@@ -16,6 +16,8 @@ public class DingLayoutManager implements ILayoutManager {
         Rect left = new Rect(0, 0, half, size);
         Rect right = new Rect(far, 0, size, size);
         switch (count) {
+            case 0:
+                return new Rect[0];
             case 1:
                 return new Rect[]{new Rect(0, 0, size, size)};
             case 2:

@@ -1,7 +1,9 @@
 package com.lanrotix.jojo.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,16 +21,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.ui.activity.distribution.DistributionActivity;
 import com.lanrotix.jojo.ui.activity.distribution.DistributionOrderDetailActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.HandlerAddGroupActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.MsgAbilityActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJOActivity;
+import com.lanrotix.jojo.ui.activity.msg.inform.MsgJOJODetailActivity;
 import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.AddressBookFriendActivity;
 import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
@@ -43,6 +52,7 @@ import com.lanrotix.jojo.ui.activity.message.group.GroupDetailActivity;
 import com.lanrotix.jojo.ui.activity.message.group.edit.EditGroupNameActivity;
 import com.lanrotix.jojo.ui.activity.message.group.edit.GroupEditActivity;
 import com.lanrotix.jojo.ui.activity.message.group.handle.AddGroupActivity;
+import com.lanrotix.jojo.ui.activity.message.group.handle.GroupDeleteOtherActivity;
 import com.lanrotix.jojo.ui.activity.message.group.handle.GroupDynamicActivity;
 import com.lanrotix.jojo.ui.activity.message.group.handle.GroupMoreMemberActivity;
 import com.lanrotix.jojo.ui.activity.message.group.handle.GroupSettingActivity;
@@ -163,6 +173,23 @@ public class MsgJobsTest {
     }
 
     @Test
+    public void shareAStoreIntoAGroupChat() throws Exception {
+        signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeId", 2);
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+        Backend.settle();
+        tap(store.findViewById(R.id.ivMore));
+        ShareChooseActivity choose = open(store, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "站内好友");
+        tapText(root(choose), "群聊");
+        SessionActivity chat = open(choose, root(choose), "外滩夜游团");
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(root(chat), "team1"));
+        assertNotNull(Backend.find(root(chat), "静安派对俱乐部"));
+        Backend.settle();
+        assertEquals(6010, backend.server.userByPhone("13800000001").getIntValue("integral"));
+    }
+
+    @Test
     public void contactsFromTheMeTabOpenAFriendsPage() throws Exception {
         signIn("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
@@ -221,6 +248,76 @@ public class MsgJobsTest {
         Backend.settle();
         assertEquals(View.VISIBLE, Backend.find(root(notices), "已处理").getVisibility());
         assertTrue(backend.server.table("groups").getJSONObject(0).getJSONArray("members").contains("10003"));
+    }
+
+    @Test
+    public void aFriendInvitedToAGroupRefusesWithAReason() throws Exception {
+        // 王磊 follows back 陈晨, who follows him, so they are friends.
+        signIn("13800000003");
+        PersonCenterActivity owner = Robolectric.buildActivity(PersonCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonCenterActivity.class).putExtra("userId", "10001")).setup().get();
+        Backend.settle();
+        tap(owner.findViewById(R.id.rlSendInvite));
+        Backend.settle();
+
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.llGroupNum));
+        MyContactsActivity contacts = Backend.next(main);
+        Backend.settle();
+        GroupDetailActivity group = open(contacts, root(contacts), "外滩夜游团");
+        tap(group.findViewById(R.id.tvInvite));
+        CreateChatRoomActivity invite = Backend.next(group);
+        Backend.settle();
+        tapText(root(invite), "王磊");
+        tap(invite.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("发送邀请成功", ShadowToast.getTextOfLatestToast());
+
+        signIn("13800000003");
+        MainActivity mine = main(MainActivity.TAB_MSG);
+        MsgInteractionActivity notices = open(mine, mine.findViewById(R.id.rv_msg), "群通知");
+        assertNotNull(Backend.find(root(notices), "邀请你加入群组：外滩夜游团"));
+        tapText(root(notices), "拒绝");
+        Intent toReason = shadowOf(notices).peekNextStartedActivity();
+        HandlerAddGroupActivity reason = Backend.next(notices);
+        ((EditText) reason.findViewById(R.id.et_old_password)).setText("这周没空");
+        tap(reason.findViewById(R.id.btn_view_contact));
+        Backend.settle();
+        assertTrue(reason.isFinishing());
+        shadowOf(notices).receiveResult(toReason, shadowOf(reason).getResultCode(), shadowOf(reason).getResultIntent());
+        Backend.settle();
+        assertEquals(View.VISIBLE, see(root(notices), "已处理").getVisibility());
+        assertFalse(backend.server.table("groups").getJSONObject(0).getJSONArray("members").contains("10003"));
+    }
+
+    @Test
+    public void talentMessagesClearAndAnAuditNoticeOpensThePublishingRules() throws Exception {
+        // 陈晨 invites 张一's ability and pays from the wallet, as the invite screen sends it.
+        signIn("13800000001");
+        Map<String, String> params = new HashMap<>();
+        params.put("userCapableId", "2");
+        params.put("startTime", "2030-06-21 20:00:00");
+        params.put("address", "外滩");
+        params.put("payType", "QIANBAO");
+        params.put("payPassWord", "666666");
+        boolean[] paid = new boolean[1];
+        ApiFactory.inviteCapableUser(params).subscribe(r -> paid[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> paid[0]);
+
+        signIn("13800000005");
+        MainActivity main = main(MainActivity.TAB_MSG);
+        MsgAbilityActivity talents = open(main, main.findViewById(R.id.rv_msg), "邀约了你");
+        assertNotNull(see(root(talents), "邀约了你"));
+        tap(talents.findViewById(R.id.txt_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Backend.settle();
+        assertNull(see(root(talents), "邀约了你"));
+        assertFalse(backend.server.table("messages").toJSONString().contains("邀约了你"));
+
+        MsgJOJOActivity notices = open(main, main.findViewById(R.id.rv_msg), "系统通知");
+        MsgJOJODetailActivity rules = open(notices, root(notices), "你的动态「舞池一角」未通过审核");
+        assertNotNull(Backend.find(root(rules), "平台发布规范"));
     }
 
     /** Opens the contacts hub on its groups tab from the Me tab and picks an item of its "+" menu. */
@@ -381,6 +478,51 @@ public class MsgJobsTest {
         Backend.settle();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("外滩夜游二团", backend.server.table("groups").getJSONObject(0).getString("name"));
+    }
+
+    /** The owner's settings of the seeded group, from its detail page. */
+    static ActivityController<GroupSettingActivity> ownerSettings() {
+        signIn("13800000001");
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "team1")).setup().get();
+        Backend.settle();
+        tap(group.findViewById(R.id.rlSendInvite));
+        return Robolectric.buildActivity(GroupSettingActivity.class, shadowOf(group).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void ownerMutesTheGroupAndRemovesAMember() throws Exception {
+        ActivityController<GroupSettingActivity> settings = ownerSettings();
+        String mute = settings.get().getString(R.string.jojo_team_notify_mute);
+        tap(settings.get().findViewById(R.id.ilSettingMsg));
+        Activity notify = Backend.next(settings.get());
+        tapText(root(notify), mute);
+        Backend.settle();
+        assertTrue(notify.isFinishing());
+        settings.pause().resume();
+        assertNotNull(Backend.find(root(settings.get()), mute));
+
+        tap(settings.get().findViewById(R.id.ilDelete));
+        GroupDeleteOtherActivity remove = Backend.next(settings.get());
+        Backend.settle();
+        tapText(root(remove), "林夏");
+        tap(remove.findViewById(R.id.txt_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Backend.settle();
+        assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.server.table("groups").getJSONObject(0).getJSONArray("members").contains("10002"));
+    }
+
+    @Test
+    public void ownerTransfersTheGroupToAMember() throws Exception {
+        ActivityController<GroupSettingActivity> settings = ownerSettings();
+        tap(settings.get().findViewById(R.id.tvRemoveFans));
+        GroupMoreMemberActivity members = Backend.next(settings.get());
+        Backend.settle();
+        tapText(members.findViewById(R.id.recyclerView), "林夏");
+        Backend.settle();
+        assertEquals("转让成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("10002", backend.server.table("groups").getJSONObject(0).getString("userId"));
     }
 
     @Test

@@ -15,7 +15,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
@@ -50,6 +53,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 /** A person's page, say hello, report, block, remark, my profile and the adviser centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +180,73 @@ public class PersonJobsTest {
         Backend.settle();
         assertNotNull(Backend.find(root(editing.get()), "晨晨"));
         assertEquals("晨晨", backend.server.userByPhone("13800000001").getString("nickname"));
+    }
+
+    /** The wheels of a picker dialog, in order. */
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    /** Opens the editor behind row on my profile editor, lets fill pick the new value and saves it. */
+    private static void edit(Activity page, int row, Consumer<Activity> fill) throws Exception {
+        tap(page.findViewById(row));
+        Activity editor = Backend.next(page);
+        Backend.settle();
+        fill.accept(editor);
+        tap(editor.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void editMyBirthdayEmotionJobTagsSignatureAndPhotos() throws Exception {
+        signIn("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.ivHead));
+        PersonCenterActivity me = Backend.next(main);
+        Backend.settle();
+        tap(me.findViewById(R.id.rlSendInvite));
+        ActivityController<EditMyInfoActivity> editing = Robolectric.buildActivity(EditMyInfoActivity.class,
+                shadowOf(me).getNextStartedActivity()).setup();
+        Backend.settle();
+        EditMyInfoActivity page = editing.get();
+        edit(page, R.id.rlAge, age -> {
+            tap(age.findViewById(R.id.rlAge));
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            List<NumberPicker> date = new ArrayList<>();
+            wheels(picker, date);
+            date.get(0).setValue(2000);
+            date.get(1).setValue(6);
+            date.get(2).setValue(1);
+            Backend.click(picker, age.getString(android.R.string.ok));
+        });
+        edit(page, R.id.rlEmotion, emotion -> tapText(root(emotion), "恋爱中"));
+        edit(page, R.id.rlVocation, job -> tapText(root(job), "学生"));
+        edit(page, R.id.rlActivityAddressLocation, tags -> tapText(root(tags), "美食"));
+        edit(page, R.id.rlSign, sign -> ((EditText) sign.findViewById(R.id.et_old_password)).setText("周五外滩见"));
+        editing.pause().resume();
+        Backend.settle();
+        for (String shown : new String[]{"2000-06-01", "恋爱中", "学生", "音乐,旅行,美食", "周五外滩见"}) {
+            assertNotNull(shown, MsgJobsTest.see(root(page), shown));
+        }
+
+        RecyclerView photos = page.findViewById(R.id.mImageRcy);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 720, 720);
+        assertEquals(1, photos.getChildCount());
+        tap(photos.getChildAt(0));
+        pickPhoto(page);
+        tap(page.findViewById(R.id.txt_right));
+        Backend.settle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+        assertTrue(backend.server.userByPhone("13800000001").getString("images").endsWith("face.png"));
     }
 
     @Test
