@@ -134,10 +134,10 @@ public class AbilityJobsTest {
     /**
      * Invite an ability: nothing in the first commit starts this screen, so it opens through its own
      * starter with a row of the person's abilities. Method, time and address are required; the
-     * address comes from map tips, which the map stand-in never offers.
+     * address is the typed place the map stand-in offers; the wallet pays and the order detail opens.
      */
     @Test
-    public void inviteNeedsMethodTimeAndAddress() throws Exception {
+    public void inviteAnAbilityPaidFromWallet() throws Exception {
         started();
         signIn("13800000001");
         String[] list = new String[1];
@@ -150,12 +150,30 @@ public class AbilityJobsTest {
         pass();
         tap(invite.findViewById(R.id.rlSendInvite));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
-        tap(row(invite.findViewById(R.id.rcyPay), 1).itemView);
+        tap(row(invite.findViewById(R.id.rcyPay), 0).itemView);
         tap(invite.findViewById(R.id.rlSendInvite));
         assertEquals("请选择邀约时间", ShadowToast.getTextOfLatestToast());
         tap(invite.findViewById(R.id.rlAskAboutTime));
         pickYearsAhead(1);
         tap(invite.findViewById(R.id.rlSendInvite));
         assertEquals("请选择邀约地址", ShadowToast.getTextOfLatestToast());
+        pickPlace(invite, R.id.rlAskAboutAddress, "外滩");
+        tap(invite.findViewById(R.id.rlSendInvite));
+        enterPin("666666");
+        Activity order = Backend.next(invite);
+        pass();
+        assertEquals("com.lanrotix.jojo.ui.activity.setting.ability.AttendAbilityDetailActivity", order.getClass().getName());
+        assertEquals("外滩", text(order, R.id.tvAddress));
+        assertEquals("等待对方同意", text(order, R.id.tvState));
+    }
+
+    /** Types the fund password into the PIN dialog that is showing. */
+    static void enterPin(String pin) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.view_verification) != null) {
+                ((com.lanrotix.jojo.widget.VerificationCodeView) d.findViewById(R.id.view_verification)).getEditText().setText(pin);
+            }
+        }
+        pass();
     }
 }

@@ -264,6 +264,16 @@ public class ActivityJobsTest {
         throw new AssertionError("no activity " + title);
     }
 
+    /** Opens the place picker from the row, types the place and picks the suggestion showing it. */
+    static void pickPlace(Activity parent, int row, String place) throws Exception {
+        answer(parent, row, c -> {
+            type(c, R.id.input_search, place);
+            pass();
+            RecyclerView places = c.findViewById(R.id.rv_location);
+            tap(row(places, rowShowing(places, place)).itemView);
+        });
+    }
+
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -420,6 +430,31 @@ public class ActivityJobsTest {
         tap(form.findViewById(R.id.tvSave));
         assertEquals("草稿保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("draft", titled(backend, "威士忌小聚").getString("status"));
+    }
+
+    /** The full form with a place picked from the map tips, published free. */
+    @Test
+    public void publishFullFormActivityWithPlace() throws Exception {
+        started();
+        signIn("13800000002");
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        tap(fragment(main.getSupportFragmentManager(), com.lanrotix.jojo.ui.fragment.menu.ActiveFragment.class)
+                .getView().findViewById(R.id.iv_release));
+        Activity form = Backend.next(main);
+        pass();
+        answer(form, R.id.rlActivityType, c -> {
+            RecyclerView list = c.findViewById(R.id.mTypeRcy);
+            tap(row(list, rowShowing(list, "聚会")).itemView);
+        });
+        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "江边散步"));
+        pickPlace(form, R.id.rlActivityAddressLocation, "外滩");
+        assertEquals("外滩", ((com.lanrotix.jojo.widget.ItemLinearLayout) form.findViewById(R.id.rlActivityAddressLocation)).getRightText());
+        TextView agree = form.findViewById(R.id.tvAgree);
+        ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
+        tap(form.findViewById(R.id.tvSubmit));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.lanrotix.jojo.ui.activity.release.ReleaseSuccessActivity", Backend.next(form).getClass().getName());
+        assertEquals("recruitment", titled(backend, "江边散步").getString("status"));
     }
 
     /** A bar's activity list opens the official activity's own detail screen. */
