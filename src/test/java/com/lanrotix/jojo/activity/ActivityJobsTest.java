@@ -432,6 +432,73 @@ public class ActivityJobsTest {
         assertEquals("draft", titled(backend, "威士忌小聚").getString("status"));
     }
 
+    /** My activities from the Me tab, and the organiser's manage screen opened from the released row titled title. */
+    static Activity manage(String title) throws Exception {
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        pass();
+        RecyclerView released = fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.ReleaseAllActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(released, rowShowing(released, title)).itemView);
+        Activity manage = Backend.next(mine);
+        pass();
+        return manage;
+    }
+
+    /** The organiser of an activity in progress marks a no-show, then confirms it finished. */
+    @Test
+    public void organiserMarksNoShowAndFinishes() throws Exception {
+        started();
+        signIn("13800000001");
+        Activity manage = manage("江边夜跑");
+        tap(manage.findViewById(R.id.tvLeft));
+        Activity finish = Backend.next(manage);
+        pass();
+        RecyclerView rows = finish.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        tap(row(rows, rowShowing(rows, "张一")).itemView.findViewById(R.id.tvLeft));
+        press(finish.getString(R.string.public_confirm));
+        assertNotNull(Backend.find(row(rows, rowShowing(rows, "张一")).itemView, "已爽约"));
+        tap(Backend.find(finish.getWindow().getDecorView(), finish.getString(R.string.public_complete)));
+        press(finish.getString(R.string.public_confirm));
+        assertEquals("活动已完成，去评价吧", ShadowToast.getTextOfLatestToast());
+        assertTrue(finish.isFinishing());
+        assertEquals("finish", titled(backend, "江边夜跑").getString("status"));
+        String statuses = "";
+        for (Object o : backend.server.table("enrolls")) {
+            if (((JSONObject) o).getIntValue("activityId") == 4) statuses += ((JSONObject) o).getString("status") + " ";
+        }
+        assertEquals("attend notattend ", statuses);
+    }
+
+    /** After a finished activity the organiser rates a participant from the enrolment list. */
+    @Test
+    public void organiserRatesParticipantOfFinishedActivity() throws Exception {
+        started();
+        signIn("13800000001");
+        // The status the finish screen sets at the end.
+        boolean[] done = new boolean[1];
+        ApiFactory.updateStatueActive(4, "FINISH").subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+        Activity manage = manage("江边夜跑");
+        tap(manage.findViewById(R.id.tvRight));
+        Activity enrolled = Backend.next(manage);
+        pass();
+        assertEquals("评价参与者", text(enrolled, R.id.tvTitle));
+        RecyclerView rows = enrolled.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        tap(row(rows, rowShowing(rows, "林夏")).itemView.findViewById(R.id.tvRight));
+        Activity appraise = Backend.next(enrolled);
+        pass();
+        View tag = Backend.find(appraise.findViewById(R.id.flTag), "准时");
+        while (tag.getParent() != appraise.findViewById(R.id.flTag)) tag = (View) tag.getParent();
+        tap(tag);
+        tap(appraise.findViewById(R.id.tvSubmit));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(row(rows, rowShowing(rows, "林夏")).itemView, "已评价"));
+    }
+
     /** The full form with a place picked from the map tips, published free. */
     @Test
     public void publishFullFormActivityWithPlace() throws Exception {
