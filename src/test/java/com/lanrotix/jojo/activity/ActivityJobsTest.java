@@ -218,6 +218,50 @@ public class ActivityJobsTest {
         assertNotNull(Backend.find(detail.getWindow().getDecorView(), "周五外滩小聚"));
     }
 
+    /** My activities' joined tab (from the Me tab). */
+    static androidx.fragment.app.FragmentActivity joinedTab() throws Exception {
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.main_viewPager)).setCurrentItem(1);
+        pass();
+        return mine;
+    }
+
+    static RecyclerView joinedList(androidx.fragment.app.FragmentActivity mine) {
+        return fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.AttendActivityFragment.class).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** A finished activity is deleted from the joined-activity detail, and its row leaves the joined tab. */
+    @Test
+    public void joinedFinishedActivityDeleted() throws Exception {
+        started();
+        signIn("13800000001");
+        // Finished as the organiser's finish screen does it: everyone attended, then the status.
+        java.util.Map<String, String> attend = new java.util.HashMap<>();
+        attend.put("isAll", "1");
+        attend.put("activityId", "4");
+        attend.put("status", "ATTEND");
+        boolean[] done = new boolean[1];
+        ApiFactory.finishActivity(attend).flatMap(r -> ApiFactory.updateStatueActive(4, "FINISH"))
+                .subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+        signIn("13800000002");
+        androidx.fragment.app.FragmentActivity mine = joinedTab();
+        RecyclerView joined = joinedList(mine);
+        assertEquals(2, joined.getAdapter().getItemCount());
+        tap(row(joined, rowShowing(joined, "江边夜跑")).itemView);
+        Activity detail = Backend.next(mine);
+        pass();
+        assertEquals("删除", text(detail, R.id.tvLeft));
+        tap(detail.findViewById(R.id.tvLeft));
+        press(detail.getString(R.string.public_confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, joined.getAdapter().getItemCount());
+        rowShowing(joined, "周五外滩小聚");
+    }
+
     /** Books place 1 and pays it from the wallet, as the booking screens do (the stores job). */
     static void prepaidBooking() {
         java.util.Map<String, String> order = new java.util.HashMap<>();
