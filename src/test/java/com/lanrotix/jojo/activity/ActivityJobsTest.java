@@ -218,6 +218,50 @@ public class ActivityJobsTest {
         assertNotNull(Backend.find(detail.getWindow().getDecorView(), "周五外滩小聚"));
     }
 
+    /** My activities' joined tab (from the Me tab). */
+    static androidx.fragment.app.FragmentActivity joinedTab() throws Exception {
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.main_viewPager)).setCurrentItem(1);
+        pass();
+        return mine;
+    }
+
+    static RecyclerView joinedList(androidx.fragment.app.FragmentActivity mine) {
+        return fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.AttendActivityFragment.class).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** A finished activity is deleted from the joined-activity detail, and its row leaves the joined tab. */
+    @Test
+    public void joinedFinishedActivityDeleted() throws Exception {
+        started();
+        signIn("13800000001");
+        // Finished as the organiser's finish screen does it: everyone attended, then the status.
+        java.util.Map<String, String> attend = new java.util.HashMap<>();
+        attend.put("isAll", "1");
+        attend.put("activityId", "4");
+        attend.put("status", "ATTEND");
+        boolean[] done = new boolean[1];
+        ApiFactory.finishActivity(attend).flatMap(r -> ApiFactory.updateStatueActive(4, "FINISH"))
+                .subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+        signIn("13800000002");
+        androidx.fragment.app.FragmentActivity mine = joinedTab();
+        RecyclerView joined = joinedList(mine);
+        assertEquals(2, joined.getAdapter().getItemCount());
+        tap(row(joined, rowShowing(joined, "江边夜跑")).itemView);
+        Activity detail = Backend.next(mine);
+        pass();
+        assertEquals("删除", text(detail, R.id.tvLeft));
+        tap(detail.findViewById(R.id.tvLeft));
+        press(detail.getString(R.string.public_confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, joined.getAdapter().getItemCount());
+        rowShowing(joined, "周五外滩小聚");
+    }
+
     /** Books place 1 and pays it from the wallet, as the booking screens do (the stores job). */
     static void prepaidBooking() {
         java.util.Map<String, String> order = new java.util.HashMap<>();
@@ -262,6 +306,16 @@ public class ActivityJobsTest {
             if (title.equals(((JSONObject) o).getString("title"))) return (JSONObject) o;
         }
         throw new AssertionError("no activity " + title);
+    }
+
+    /** Opens the place picker from the row, types the place and picks the suggestion showing it. */
+    static void pickPlace(Activity parent, int row, String place) throws Exception {
+        answer(parent, row, c -> {
+            type(c, R.id.input_search, place);
+            pass();
+            RecyclerView places = c.findViewById(R.id.rv_location);
+            tap(row(places, rowShowing(places, place)).itemView);
+        });
     }
 
     static void type(Activity a, int id, String text) {
@@ -420,6 +474,98 @@ public class ActivityJobsTest {
         tap(form.findViewById(R.id.tvSave));
         assertEquals("草稿保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("draft", titled(backend, "威士忌小聚").getString("status"));
+    }
+
+    /** My activities from the Me tab, and the organiser's manage screen opened from the released row titled title. */
+    static Activity manage(String title) throws Exception {
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.tvMain3));
+        androidx.fragment.app.FragmentActivity mine = Backend.next(main);
+        pass();
+        RecyclerView released = fragment(mine.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.release_active.ReleaseAllActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(released, rowShowing(released, title)).itemView);
+        Activity manage = Backend.next(mine);
+        pass();
+        return manage;
+    }
+
+    /** The organiser of an activity in progress marks a no-show, then confirms it finished. */
+    @Test
+    public void organiserMarksNoShowAndFinishes() throws Exception {
+        started();
+        signIn("13800000001");
+        Activity manage = manage("江边夜跑");
+        tap(manage.findViewById(R.id.tvLeft));
+        Activity finish = Backend.next(manage);
+        pass();
+        RecyclerView rows = finish.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        tap(row(rows, rowShowing(rows, "张一")).itemView.findViewById(R.id.tvLeft));
+        press(finish.getString(R.string.public_confirm));
+        assertNotNull(Backend.find(row(rows, rowShowing(rows, "张一")).itemView, "已爽约"));
+        tap(Backend.find(finish.getWindow().getDecorView(), finish.getString(R.string.public_complete)));
+        press(finish.getString(R.string.public_confirm));
+        assertEquals("活动已完成，去评价吧", ShadowToast.getTextOfLatestToast());
+        assertTrue(finish.isFinishing());
+        assertEquals("finish", titled(backend, "江边夜跑").getString("status"));
+        String statuses = "";
+        for (Object o : backend.server.table("enrolls")) {
+            if (((JSONObject) o).getIntValue("activityId") == 4) statuses += ((JSONObject) o).getString("status") + " ";
+        }
+        assertEquals("attend notattend ", statuses);
+    }
+
+    /** After a finished activity the organiser rates a participant from the enrolment list. */
+    @Test
+    public void organiserRatesParticipantOfFinishedActivity() throws Exception {
+        started();
+        signIn("13800000001");
+        // The status the finish screen sets at the end.
+        boolean[] done = new boolean[1];
+        ApiFactory.updateStatueActive(4, "FINISH").subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+        Activity manage = manage("江边夜跑");
+        tap(manage.findViewById(R.id.tvRight));
+        Activity enrolled = Backend.next(manage);
+        pass();
+        assertEquals("评价参与者", text(enrolled, R.id.tvTitle));
+        RecyclerView rows = enrolled.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        tap(row(rows, rowShowing(rows, "林夏")).itemView.findViewById(R.id.tvRight));
+        Activity appraise = Backend.next(enrolled);
+        pass();
+        View tag = Backend.find(appraise.findViewById(R.id.flTag), "准时");
+        while (tag.getParent() != appraise.findViewById(R.id.flTag)) tag = (View) tag.getParent();
+        tap(tag);
+        tap(appraise.findViewById(R.id.tvSubmit));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.find(row(rows, rowShowing(rows, "林夏")).itemView, "已评价"));
+    }
+
+    /** The full form with a place picked from the map tips, published free. */
+    @Test
+    public void publishFullFormActivityWithPlace() throws Exception {
+        started();
+        signIn("13800000002");
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        tap(fragment(main.getSupportFragmentManager(), com.lanrotix.jojo.ui.fragment.menu.ActiveFragment.class)
+                .getView().findViewById(R.id.iv_release));
+        Activity form = Backend.next(main);
+        pass();
+        answer(form, R.id.rlActivityType, c -> {
+            RecyclerView list = c.findViewById(R.id.mTypeRcy);
+            tap(row(list, rowShowing(list, "聚会")).itemView);
+        });
+        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "江边散步"));
+        pickPlace(form, R.id.rlActivityAddressLocation, "外滩");
+        assertEquals("外滩", ((com.lanrotix.jojo.widget.ItemLinearLayout) form.findViewById(R.id.rlActivityAddressLocation)).getRightText());
+        TextView agree = form.findViewById(R.id.tvAgree);
+        ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
+        tap(form.findViewById(R.id.tvSubmit));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.lanrotix.jojo.ui.activity.release.ReleaseSuccessActivity", Backend.next(form).getClass().getName());
+        assertEquals("recruitment", titled(backend, "江边散步").getString("status"));
     }
 
     /** A bar's activity list opens the official activity's own detail screen. */
