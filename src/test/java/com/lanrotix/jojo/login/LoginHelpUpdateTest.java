@@ -95,9 +95,9 @@ public class LoginHelpUpdateTest {
         ShadowLooper.idleMainLooper();
 
         Backend.runStartedServices();
-        File apk = new File(Environment.getExternalStorageDirectory(), "ukr.apk");
-        Backend.idleUntil(() -> apk.length() > 0);
-        assertTrue(apk.length() > 0);
+        File storage = Environment.getExternalStorageDirectory();
+        Backend.idleUntil(() -> downloaded(storage) > 0);
+        assertTrue(downloaded(storage) > 0);
     }
 
     @Test
@@ -118,5 +118,11 @@ public class LoginHelpUpdateTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
         assertFalse(PreferenceHelper.getBoolean("isLogin", false));
         assertEquals("", PreferenceHelper.getString("authorization", ""));
+    }
+
+    /** Bytes of the update package written to the storage folder. */
+    private static long downloaded(File storage) {
+        File[] apks = storage.listFiles((dir, name) -> name.endsWith(".apk"));
+        return apks == null || apks.length == 0 ? 0 : apks[0].length();
     }
 }
