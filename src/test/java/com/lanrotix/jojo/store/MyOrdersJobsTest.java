@@ -7,14 +7,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.Backend;
@@ -31,6 +35,7 @@ import com.lanrotix.jojo.ui.fragment.menu.MeFragment;
 import com.lanrotix.jojo.ui.fragment.order.OrderFragment;
 import com.lanrotix.jojo.ui.fragment.package_order.PackageOrderFragment;
 import com.lanrotix.jojo.ui.fragment.person.PersonJiuGuiFragment;
+import com.netease.nim.uikit.business.session.activity.SessionActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,8 +48,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -395,5 +402,67 @@ public class MyOrdersJobsTest {
         Activity detail = Backend.next(person);
         assertEquals(MyJiuDetailActivity.class, detail.getClass());
         assertEquals("外滩夜色酒吧", ((TextView) detail.findViewById(R.id.tvBarName)).getText().toString());
+    }
+
+    /** The adviser's work screen, opened from the Me tab, turned to the given tab; returns that tab's list. */
+    static RecyclerView adviserTab(Activity work, int tab) {
+        ((ViewPager) work.findViewById(R.id.main_viewPager)).setCurrentItem(tab);
+        Backend.settle();
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) work).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdviserFragment) tabs.add(f);
+        }
+        return tabs.get(tab).getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void adviserWorkDeletesAFinishedReservation() throws Exception {
+        signIn("13800000001");
+        bookPaidFromWallet();
+        call(ApiFactory.confirmAmount(backend.server.table("reserveOrders").getJSONObject(0).getString("orderNo"), "1"));
+        signIn("13800000003");
+        Activity work = fromMeTab(R.id.ilMeJieDai);
+        RecyclerView done = adviserTab(work, 1);
+        assertEquals("已完成", rowText(done, 0, R.id.tvState));
+        tapRow(done, 0);
+        Activity detail = Backend.next(work);
+        Backend.settle();
+        StoreJobsTest.tap(detail, R.id.tvLeft);
+        assertTrue(Backend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除订单？") != null);
+        confirm();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+        assertEquals(0, rows(done));
+        assertTrue(backend.server.table("reserveOrders").getJSONObject(0).getBooleanValue("adviserDeleted"));
+    }
+
+    @Test
+    public void adviserWorkCallsTheGuest() throws Exception {
+        signIn("13800000001");
+        bookPaidFromWallet();
+        signIn("13800000003");
+        Activity work = fromMeTab(R.id.ilMeJieDai);
+        tapRow(adviserTab(work, 0), 0);
+        Activity detail = Backend.next(work);
+        Backend.settle();
+        // The adviser has allowed calls before.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        StoreJobsTest.tap(detail, R.id.tvOrderTel);
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打");
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
+    }
+
+    @Test
+    public void adviserWorkChatsWithTheGuest() throws Exception {
+        signIn("13800000001");
+        bookPaidFromWallet();
+        signIn("13800000003");
+        Activity work = fromMeTab(R.id.ilMeJieDai);
+        row(adviserTab(work, 0), 0).findViewById(R.id.tvRight).performClick();
+        Activity chat = Backend.next(work);
+        assertTrue(chat instanceof SessionActivity);
+        assertEquals("10001", chat.getTitle().toString());
     }
 }

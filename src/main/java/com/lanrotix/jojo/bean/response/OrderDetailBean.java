@@ -22,43 +22,16 @@ public class OrderDetailBean {
     private ReserveStorePlaceBean reserveStorePlace;
 
     /**
-     * Same row types as OrderItemBean, from status; a finished order is TYPE_DAI_FINISH while the
-     * store, or the adviser when there is one, is unrated. Null or unknown status is unpaid.
+     * Same row types as OrderItemBean, by its mapping: a finished order is TYPE_DAI_FINISH while
+     * the store, or the adviser when there is one, is unrated. Null or unknown status is unpaid.
      */
     public int getItemType() {
-        if (status == null) {
-            return OrderItemBean.TYPE_UNPAID;
-        }
-        switch (status) {
-            case OrderItemBean.UNPAID:
-                return OrderItemBean.TYPE_UNPAID;
-            case OrderItemBean.PREPAID:
-                return OrderItemBean.TYPE_PREPAID;
-            case OrderItemBean.ARRIVED:
-                return OrderItemBean.TYPE_ARRIVED;
-            case OrderItemBean.NOTARRIVED:
-                return OrderItemBean.TYPE_NOTARRIVED;
-            case OrderItemBean.PROGRESSFUND:
-                return OrderItemBean.TYPE_PROGRESSFUND;
-            case OrderItemBean.REFUNDFAIL:
-                return OrderItemBean.TYPE_REFUNDFAIL;
-            case OrderItemBean.REFUNDFINISH:
-                return OrderItemBean.TYPE_REFUNDFINISH;
-            case OrderItemBean.CANCEL:
-                return OrderItemBean.TYPE_CANCEL;
-            case OrderItemBean.BMPAUDIT:
-                return OrderItemBean.TYPE_BMPAUDIT;
-            case OrderItemBean.AUDIT:
-                return OrderItemBean.TYPE_AUDIT;
-            case OrderItemBean.FINISH:
-                if ((adviser != null && adviserScore == 0) || storeScore == 0) {
-                    return OrderItemBean.TYPE_DAI_FINISH;
-                }
-                return OrderItemBean.TYPE_FINISH;
-            case OrderItemBean.CONFIRMING:
-                return OrderItemBean.TYPE_CONFIRMING;
-        }
-        return OrderItemBean.TYPE_UNPAID;
+        OrderItemBean row = new OrderItemBean();
+        row.setStatus(status == null ? "" : status);
+        row.setAdviserUserId(adviser == null ? "" : adviser.getUserId());
+        row.setAdviserScore(adviserScore);
+        row.setStoreScore(storeScore);
+        return row.getItemType();
     }
 
     public String getStatus() {
