@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -47,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -135,6 +139,17 @@ public class MyOrdersJobsTest {
 
     static String rowText(RecyclerView list, int i, int id) {
         return ((TextView) row(list, i).findViewById(id)).getText().toString();
+    }
+
+    /** Answers the album picker that from opened with one photo, as the system picker would. */
+    static void pickPhoto(Activity from) throws Exception {
+        Activity picker = Backend.next(from);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bar.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -231,7 +246,10 @@ public class MyOrdersJobsTest {
         assertEquals("取酒码：******", code.getText().toString());
         detail.findViewById(R.id.ivShowImg).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(!code.getText().toString().contains("*"));
+        String shown = code.getText().toString();
+        assertTrue(!shown.contains("*"));
+        StoreJobsTest.tap(detail, R.id.tvRefresh);
+        assertTrue(!code.getText().toString().contains("*") && !code.getText().toString().equals(shown));
         detail.findViewById(R.id.ivMore).performClick();
         ShadowLooper.idleMainLooper();
         Activity records = Backend.next(detail);
@@ -297,7 +315,7 @@ public class MyOrdersJobsTest {
     }
 
     @Test
-    public void rateTheBarAndTheAdviserNeedsBothRatings() throws Exception {
+    public void rateTheBarAndTheAdviserWithAPhotoNeedsBothRatings() throws Exception {
         signIn("13800000001");
         buyPackageUnpaid();
         String orderNo = backend.server.table("packageOrders").getJSONObject(0).getString("orderNo");
@@ -311,11 +329,17 @@ public class MyOrdersJobsTest {
         assertTrue(!save.isClickable());
         ((RatingBar) rate.findViewById(R.id.library_tinted_wide_ratingbar1)).setRating(5);
         assertTrue(save.isClickable());
+        // One photo, picked through the album the add tile opens.
+        tapRow(rate.findViewById(R.id.rcyPay), 0);
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rate.getString(R.string.dynamic_image));
+        pickPhoto(rate);
         save.performClick();
         ShadowLooper.idleMainLooper();
         Backend.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, backend.server.table("storeAppraises").getJSONObject(0).getIntValue("score"));
+        String imgs = backend.server.table("storeAppraises").getJSONObject(0).getString("imgs");
+        assertTrue(imgs, !imgs.isEmpty() && !imgs.contains(","));
     }
 
     @Test
@@ -402,6 +426,22 @@ public class MyOrdersJobsTest {
         Activity detail = Backend.next(person);
         assertEquals(MyJiuDetailActivity.class, detail.getClass());
         assertEquals("外滩夜色酒吧", ((TextView) detail.findViewById(R.id.tvBarName)).getText().toString());
+    }
+
+    @Test
+    public void myPackageOrderDetailCancelsTheUnpaidOrder() throws Exception {
+        signIn("13800000001");
+        buyPackageUnpaid();
+        Activity packages = fromMeTab(R.id.tvMain4);
+        tapRow(StoreJobsTest.fragment((FragmentActivity) packages, PackageOrderFragment.class).getView().findViewById(R.id.recyclerView), 0);
+        Activity detail = Backend.next(packages);
+        Backend.settle();
+        assertEquals("双人畅饮套餐", StoreJobsTest.text(detail, R.id.tvPackageName));
+        assertEquals("待付款", StoreJobsTest.text(detail, R.id.tvState));
+        StoreJobsTest.tap(detail, R.id.tvLeft);
+        confirm();
+        assertEquals("已取消", StoreJobsTest.text(detail, R.id.tvState));
+        assertEquals("cancel", backend.server.table("packageOrders").getJSONObject(0).getString("status"));
     }
 
     /** The adviser's work screen, opened from the Me tab, turned to the given tab; returns that tab's list. */
