@@ -81,6 +81,7 @@ public class BackendServer {
         final Map<String, byte[]> files = new java.util.LinkedHashMap<>();
         final Map<String, String> fileTypes = new HashMap<>();
         String token;
+        String host;
         JSONObject user;
 
         String s(String name) {
@@ -319,6 +320,7 @@ public class BackendServer {
         Req r = new Req();
         r.method = ex.getRequestMethod();
         r.path = path;
+        r.host = ex.getRequestHeaders().getFirst("Host");
         parseForm(ex.getRequestURI().getRawQuery(), r.params);
         String auth = ex.getRequestHeaders().getFirst("authorization");
         if (auth != null && !auth.trim().isEmpty()) r.token = auth.replaceFirst("(?i)^bearer\\s+", "").trim();

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: home lists, bars (stores), places, packages, drinks, advisers,
-// bookings, orders, payment (which stays unpaid unless paid from the wallet), wine cabinet.
+// bookings, orders, payment (which stays unpaid unless paid from the wallet or the payment service tells so), wine cabinet.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -128,7 +128,7 @@ final class Stores {
 
     // ------------------------------------------------------------ payment
 
-    /** The answer to "pay this order": wallet pays at once; WeChat/Alipay get a request and stay unpaid. */
+    /** The answer to "pay this order": wallet pays at once; WeChat/Alipay get a request and stay unpaid until /pay/notify. */
     static Object payRequest(Db db, BackendServer.Req r, String orderNo, double amount) {
         String type = r.s("payType");
         JSONObject o = Db.obj();
@@ -155,9 +155,10 @@ final class Stores {
             return o;
         }
         if ("ZHIFUBAO".equals(type)) {
-            o.put("out_trade_no", orderNo);
+            // The order string the app hands to the Alipay SDK; the service tells notify_url once paid.
+            o.put("out_trade_no", "out_trade_no=" + orderNo + "&total_amount=" + amount + "&notify_url="
+                    + java.net.URLEncoder.encode("http://" + r.host + "/pay/notify", java.nio.charset.StandardCharsets.UTF_8));
             o.put("orderNo", orderNo);
-            o.put("orderInfo", "out_trade_no=" + orderNo + "&total_amount=" + amount);
             return o;
         }
         throw Db.bad("请选择支付方式");
@@ -551,6 +552,19 @@ final class Stores {
             return o;
         });
         s.on("/refund/getRefundReasonMap", AUTH, r -> db.root.getJSONObject("refundReasons"));
+        // The payment service's notice (notify_url above): the order is paid and moves on as a wallet payment does.
+        s.on("/pay/notify", 0, r -> {
+            if (!"TRADE_SUCCESS".equals(r.s("trade_status"))) throw Db.bad("未支付");
+            String no = r.need("out_trade_no");
+            db.root.getJSONObject("paid").put(no, true);
+            for (String t : new String[]{"reserveOrders", "packageOrders", "wineOrders", "assigns"}) {
+                JSONObject o = db.find(t, "orderNo", no);
+                if (o == null || !"unpaid".equals(o.getString("status"))) continue;
+                if (t.equals("wineOrders")) wineDone(db, o);
+                else o.put("status", t.equals("assigns") ? "confirming" : "prepaid");
+            }
+            return "success";
+        });
         s.on("/order/getOrderPay", AUTH, r -> {
             findOrder(db, r);
             return paid(db, r.s("orderNo")) ? "1" : "0";

@@ -17,11 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
 import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.DemoCache;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
+import com.lanrotix.jojo.ui.activity.active.ActivityDetailV2Activity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
 import com.lanrotix.jojo.ui.activity.officail.OfficialTicketDetailActivity;
@@ -32,6 +34,8 @@ import com.lanrotix.jojo.util.manage.PayOrderManager;
 import com.lanrotix.jojo.view.dialog.SendStoreOrderDialog;
 import com.lanrotix.jojo.ui.activity.store.OnLinePayActivity;
 import com.lanrotix.jojo.ui.activity.store.adviser.MoreAdviserListActivity;
+import com.lanrotix.jojo.ui.activity.store.more.StoreJiujuMoreActivity;
+import com.lanrotix.jojo.ui.activity.store.order.OrderBarSuccessActivity;
 import com.lanrotix.jojo.ui.activity.store.buy.BuyBarActivity;
 import com.lanrotix.jojo.ui.activity.store.buy.BuyBarDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.package_more.MorePackageActivity;
@@ -47,6 +51,7 @@ import com.lanrotix.jojo.ui.fragment.home.HomeStore;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +66,18 @@ import org.robolectric.shadows.ShadowToast;
 public class StoreJobsTest {
     @Rule
     public Backend backend = new Backend();
+
+    /** The Alipay stand-in pays (set from tests only). */
+    static void alipayPays(boolean pays) throws Exception {
+        java.lang.reflect.Field f = PayTask.class.getDeclaredField("paid");
+        f.setAccessible(true);
+        f.set(null, pays);
+    }
+
+    @After
+    public void alipayUnpaid() throws Exception {
+        alipayPays(false);
+    }
 
     /** Signs in as the login screen does and stores what it stores. */
     static void signIn(String phone) {
@@ -164,7 +181,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void bookATableThenPayUnpaid() throws Exception {
+    public void bookATableThenPay() throws Exception {
         signIn("13800000001");
         StoreDetailActivity detail = storeDetail(1);
         tap(detail, R.id.rlSendInvite);
@@ -197,6 +214,30 @@ public class StoreJobsTest {
         Backend.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(!pay.isFinishing());
+
+        alipayPays(true);
+        tap(pay, R.id.tvPay);
+        Backend.idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        android.content.Intent done = shadowOf(pay).getNextStartedActivity();
+        assertEquals(OrderBarSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(1, done.getIntExtra("storeId", 0));
+        assertEquals(text(detail, R.id.tvStoreName), done.getStringExtra("storeName"));
+        assertTrue(pay.isFinishing());
+        assertTrue(booking.isFinishing());
+        assertEquals("prepaid", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
+    }
+
+    @Test
+    public void storeActivitiesListOpensAnActivity() throws Exception {
+        StoreDetailActivity detail = storeDetail(1);
+        StoreJiujuMoreActivity.startStoreJiujuMoreActivity(detail, 1);
+        StoreJiujuMoreActivity more = Backend.next(detail);
+        Backend.settle();
+        RecyclerView list = more.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, 0);
+        android.content.Intent open = shadowOf(more).getNextStartedActivity();
+        assertEquals(ActivityDetailV2Activity.class.getName(), open.getComponent().getClassName());
     }
 
     @Test
