@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.ui.activity.active.ActivityDetailV2Activity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.edit.EditIntroduceActivity;
 import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
 import com.lanrotix.jojo.ui.activity.officail.OfficialTicketDetailActivity;
 import com.lanrotix.jojo.ui.activity.officail.OfficialTicketOrderActivity;
@@ -81,8 +83,12 @@ public class StoreJobsTest {
 
     /** Signs in as the login screen does and stores what it stores. */
     static void signIn(String phone) {
+        signIn(phone, "", "123456");
+    }
+
+    static void signIn(String phone, String code, String password) {
         AppLoginInfo[] info = new AppLoginInfo[1];
-        ApiFactory.login("", phone, "", "123456").subscribe(r -> info[0] = r.data, e -> { });
+        ApiFactory.login("", phone, code, password).subscribe(r -> info[0] = r.data, e -> { });
         Backend.idleUntil(() -> info[0] != null);
         UDBHelp.getInstall().saveVo(AppLoginInfo.class, info[0]);
         DemoCache.setAccount(info[0].getId());
@@ -150,6 +156,19 @@ public class StoreJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.tvAttention).getVisibility());
         tap(detail, R.id.ivLove);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void joiningAStoreAsksANewUserForAnIntroduction() throws Exception {
+        boolean[] sent = new boolean[1];
+        ApiFactory.sendSmsCode("13911112222").subscribe(r -> sent[0] = true, e -> { });
+        Backend.idleUntil(() -> sent[0]);
+        signIn("13911112222", backend.server.lastSmsCode("13911112222"), "");
+        StoreDetailActivity detail = storeDetail(1);
+        tap(detail, R.id.tvAttention);
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去填写");
+        assertEquals(EditIntroduceActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvAttention).getVisibility());
     }
 
     /** The store's detail screen, opened from the main screen as the Home tab's store rows do. */
@@ -291,6 +310,34 @@ public class StoreJobsTest {
         ((EditText) order.findViewById(R.id.etMain)).setText("陈先生");
         tap(order, R.id.tvGoPay);
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        tap(order, R.id.ilTime);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(picker, wheels);
+        wheels.get(0).setValue(wheels.get(0).getValue() + 1);
+        wheels.get(3).setValue(22);
+        Backend.click(picker, picker.getContext().getString(android.R.string.ok));
+        tap(order, R.id.tvGoPay);
+        assertEquals("请选择接待人", ShadowToast.getTextOfLatestToast());
+        tap(order, R.id.ilChoose);
+        android.content.Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
+        Activity choose = Backend.next(order);
+        Backend.settle();
+        tapRow(choose.findViewById(R.id.recyclerView), 0);
+        tap(choose, R.id.txt_right);
+        shadowOf(order).receiveResult(asked, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        tap(order, R.id.tvGoPay);
+        PayActivity pay = Backend.next(order);
+        Backend.settle();
+        assertEquals("￥ 308.00", text(pay, R.id.tvMoney));
+        assertEquals("unpaid", backend.server.table("packageOrders").getJSONObject(0).getString("status"));
+    }
+
+    static void wheels(View view, java.util.List<NumberPicker> found) {
+        if (view instanceof NumberPicker) found.add((NumberPicker) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     @Test
