@@ -30,12 +30,15 @@ import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.people.StoreVideoPicActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
 import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
+import com.lanrotix.jojo.ui.fragment.person.PersonDynamicFragment;
 import com.lanrotix.jojo.ui.fragment.video_pic.PicFragment;
 import com.lzy.ninegrid.preview.ImagePreviewActivity;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
+import com.lanrotix.jojo.view.tab.indicator.FixedIndicatorView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -163,6 +166,28 @@ public class DynamicJobsTest {
     }
 
     @Test
+    public void publishAVideoUploadsItAndShowsInFeed() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        tap(main.findViewById(R.id.img_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.dynamic_video));
+        Activity picker = Backend.next(main);
+        // The system picker answers with one short video.
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dance.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[2048]);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        Activity release = Backend.next(main);
+        ((EditText) release.findViewById(R.id.et_content)).setText("舞池的第一支舞");
+        tap(release.findViewById(R.id.txt_right));
+        Backend.idleUntil(release::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Backend.settle();
+        assertNotNull(Backend.find(page(main), "舞池的第一支舞"));
+    }
+
+    @Test
     public void detailCommentsAndDeletesOwnPostWhichLeavesTheFeed() throws Exception {
         signIn("13800000001");
         MainActivity main = discover();
@@ -287,6 +312,40 @@ public class DynamicJobsTest {
         View root = mine.getWindow().getDecorView();
         assertNotNull(Backend.find(root, "今晚的精酿很赞"));
         assertNull(Backend.find(root, "外滩的夜色太美了"));
+    }
+
+    @Test
+    public void personPostsListTheAuthorsPostsAndDropTheOneDeleted() throws Exception {
+        signIn("13800000002");
+        MainActivity main = discover();
+        tap(row(page(main), "外滩的夜色太美了"));
+        DynamicDetailActivity detail = Backend.next(main);
+        Backend.settle();
+        tap(detail.findViewById(R.id.ivHead));
+        PersonCenterActivity person = Backend.next(detail);
+        Backend.settle();
+        ((FixedIndicatorView) person.findViewById(R.id.main_indicator)).getItemView(1).performClick();
+        Backend.settle();
+        View posts = null;
+        for (Fragment f : person.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonDynamicFragment) {
+                posts = f.getView();
+            }
+        }
+        assertNull(Backend.find(posts, "今晚的精酿很赞"));
+        tap(row(posts, "外滩的夜色太美了"));
+        assertEquals(DynamicDetailActivity.class.getName(), shadowOf(person).getNextStartedActivity().getComponent().getClassName());
+
+        // The video opens in the pager of this user's videos, where it is deleted.
+        tap(row(posts, "乐队现场"));
+        DynamicVideoActivity pager = Backend.next(person);
+        Backend.settle();
+        tap(pager.findViewById(R.id.ivMore));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Backend.idleUntil(pager::isFinishing);
+        Backend.settle();
+        assertNull(Backend.find(posts, "乐队现场"));
+        assertNotNull(Backend.find(posts, "外滩的夜色太美了"));
     }
 
     @Test

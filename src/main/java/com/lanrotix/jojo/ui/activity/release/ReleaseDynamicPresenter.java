@@ -1,5 +1,6 @@
 package com.lanrotix.jojo.ui.activity.release;
 
+import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -107,7 +108,7 @@ public class ReleaseDynamicPresenter extends ReleaseDynamicContract.Presenter {
             new TrinityVideoUtil.Builder()
                     .setmContex(App.getInstance().getApplicationContext())
                     .setFile(path)
-                    .setDistFile("/sdcard/export_ukr.mp4")
+                    .setDistFile(new File(Environment.getExternalStorageDirectory(), "export_ukr.mp4").getPath())
                     .setMediaCodecDecode(true)
                     .setMediaCodecEncode(true)
                     .setVideoWidth(ww)
@@ -129,8 +130,8 @@ public class ReleaseDynamicPresenter extends ReleaseDynamicContract.Presenter {
                             // upload.
                             mView.showLoadDialog();
                             // The exported file is uploaded, not the original video.
-                            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", new File("/sdcard/export_ukr.mp4").getName(),
-                                    RequestBody.create(MediaType.parse("application/octet-stream"), new File("/sdcard/export_ukr.mp4")));
+                            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", new File(Environment.getExternalStorageDirectory(), "export_ukr.mp4").getName(),
+                                    RequestBody.create(MediaType.parse("application/octet-stream"), new File(Environment.getExternalStorageDirectory(), "export_ukr.mp4")));
                             //注意这里：视频压缩完毕后再上传。
                             mCompositeSubscription.add(ApiFactory.uploadFile(filePart).subscribe(new BaseSubscriber<String>((BaseView) mView, false) {
                                 @Override

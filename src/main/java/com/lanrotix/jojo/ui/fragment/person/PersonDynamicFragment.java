@@ -149,19 +149,12 @@ public class PersonDynamicFragment extends BaseFragment<PersonFragmentPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onMessageEvent(BaseEvent msgEvent) {
-        // After a new release, page resets to 1. The presenter reports page 1 as not load-more, so
-        // the list is replaced rather than appended.
-        if (msgEvent instanceof ReleaseSuccessEvent) {
+        // After a new release or a deletion, page resets to 1. The presenter reports page 1 as not
+        // load-more, so the list is replaced rather than appended. A deletion's position may come
+        // from another list (the feed, a topic, a video pager), so the list is loaded again.
+        if (msgEvent instanceof ReleaseSuccessEvent || msgEvent instanceof DeleteDynamicEvent) {
             page = 1;
             mPresenter.getDynamicList(page, userId, false);
-        } else if (msgEvent instanceof DeleteDynamicEvent) {
-            // The event's position indexes the adapter data directly and must be within its
-            // current size. Removing the item and then notifying that position keeps the grid in
-            // step with the data.
-            List<DynamicListBean> data = dynamicListAdpater.getData();
-            DeleteDynamicEvent msgEvent1 = (DeleteDynamicEvent) msgEvent;
-            data.remove(msgEvent1.getPosition());
-            dynamicListAdpater.notifyItemRemoved(msgEvent1.getPosition());
         }
     }
 }
