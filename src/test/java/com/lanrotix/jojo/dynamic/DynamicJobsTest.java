@@ -1,6 +1,7 @@
 package com.lanrotix.jojo.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.people.StoreVideoPicActivity;
 import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
+import com.lanrotix.jojo.ui.activity.message.ShareChooseActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.more.ReportPersonActivity;
 import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
@@ -107,6 +109,24 @@ public class DynamicJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The release screen after the feed's picker (photo or video menu) answers with one file. */
+    private static Activity release(MainActivity main, int menu) throws Exception {
+        tap(main.findViewById(R.id.img_right));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(menu));
+        Activity picker = Backend.next(main);
+        boolean video = menu == R.string.dynamic_video;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), video ? "dance.mp4" : "night.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (video) {
+                out.write(new byte[2048]);
+            } else {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return Backend.next(main);
+    }
+
     @Test
     public void discoverShowsTopicsAndPostsLikesAndOpensDetail() throws Exception {
         signIn("13800000001");
@@ -130,16 +150,7 @@ public class DynamicJobsTest {
     public void publishAnImageWithTopicShowsInFeed() throws Exception {
         signIn("13800000001");
         MainActivity main = discover();
-        tap(main.findViewById(R.id.img_right));
-        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.dynamic_image));
-        Activity picker = Backend.next(main);
-        // The system picker answers with one photo.
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "night.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Activity release = Backend.next(main);
+        Activity release = release(main, R.string.dynamic_image);
         ((EditText) release.findViewById(R.id.et_content)).setText("新开的屋顶酒吧");
 
         tap(release.findViewById(R.id.rlTopic));
@@ -169,22 +180,29 @@ public class DynamicJobsTest {
     public void publishAVideoUploadsItAndShowsInFeed() throws Exception {
         signIn("13800000001");
         MainActivity main = discover();
-        tap(main.findViewById(R.id.img_right));
-        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.dynamic_video));
-        Activity picker = Backend.next(main);
-        // The system picker answers with one short video.
-        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dance.mp4");
-        try (FileOutputStream out = new FileOutputStream(clip)) {
-            out.write(new byte[2048]);
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
-        Activity release = Backend.next(main);
+        Activity release = release(main, R.string.dynamic_video);
         ((EditText) release.findViewById(R.id.et_content)).setText("舞池的第一支舞");
         tap(release.findViewById(R.id.txt_right));
         Backend.idleUntil(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         Backend.settle();
         assertNotNull(Backend.find(page(main), "舞池的第一支舞"));
+    }
+
+    @Test
+    public void publishIsDisabledOnceThePreviewUnchecksEveryImage() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        Activity release = release(main, R.string.dynamic_image);
+        View publish = release.findViewById(R.id.txt_right);
+        assertTrue(publish.isClickable());
+        tap(((RecyclerView) release.findViewById(R.id.mRcy)).getChildAt(0));
+        Activity gallery = Backend.next(release);
+        // The check box beside the "1/1" counter unchecks the only image.
+        View counter = Backend.find(gallery.getWindow().getDecorView(), "1/1");
+        tap(((android.view.ViewGroup) counter.getParent()).getChildAt(1));
+        Backend.click(gallery.getWindow().getDecorView(), gallery.getString(android.R.string.ok));
+        assertFalse(publish.isClickable());
     }
 
     @Test
@@ -263,6 +281,25 @@ public class DynamicJobsTest {
         assertEquals("删除动态成功", ShadowToast.getTextOfLatestToast());
         assertEquals(8301, NetApi.getInstance().service.getTrendDetail(4, "30.84001", "121.55001").toBlocking().first().statusCode);
         assertEquals(8201, NetApi.getInstance().service.getTrendDetail(5, "30.84001", "121.55001").toBlocking().first().statusCode);
+    }
+
+    @Test
+    public void videoPagerSharesAndReportsTheVideoOnScreen() throws Exception {
+        signIn("13800000001");
+        MainActivity main = discover();
+        tap(row(page(main), "舞池一角"));
+        DynamicVideoActivity pager = Backend.next(main);
+        Backend.settle();
+        ((RecyclerView) pager.findViewById(R.id.recyclerView)).smoothScrollToPosition(1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(pager.findViewById(R.id.ivMore));
+        tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "站内好友"));
+        assertEquals("4", shadowOf(pager).getNextStartedActivity().getStringExtra("shareId"));
+        tap(pager.findViewById(R.id.ivMore));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        Intent report = shadowOf(pager).getNextStartedActivity();
+        assertEquals(ReportPersonActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("4", report.getStringExtra("userId"));
     }
 
     @Test
@@ -396,6 +433,34 @@ public class DynamicJobsTest {
         Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
         Intent report = shadowOf(detail).getNextStartedActivity();
         assertEquals(ReportPersonActivity.class.getName(), report.getComponent().getClassName());
+    }
+
+    @Test
+    public void detailLikesSharesRepliesAndDeletesOwnReply() throws Exception {
+        signIn("13800000002");
+        MainActivity main = discover();
+        tap(row(page(main), "外滩的夜色太美了"));
+        DynamicDetailActivity detail = Backend.next(main);
+        Backend.settle();
+        View root = detail.getWindow().getDecorView();
+        tap(detail.findViewById(R.id.tvDianzanPic));
+        Backend.settle();
+        assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.tvDianzan)).getText().toString());
+
+        tap(detail.findViewById(R.id.img_right));
+        tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "站内好友"));
+        assertEquals(ShareChooseActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        tap(row(root, "下次一起去"));
+        ((EditText) detail.findViewById(R.id.editComment)).setText("好呀");
+        tap(detail.findViewById(R.id.tvSend));
+        Backend.settle();
+        row(root, "回复 陈晨: 好呀").performLongClick();
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Backend.settle();
+        assertEquals("删除评论成功", ShadowToast.getTextOfLatestToast());
+        assertNull(Backend.find(root, "回复 陈晨: 好呀"));
+        assertNotNull(Backend.find(root, "下次一起去"));
     }
 
     @Test
