@@ -349,6 +349,8 @@ public class DynamicJobsTest {
         View root = mine.getWindow().getDecorView();
         assertNotNull(Backend.find(root, "今晚的精酿很赞"));
         assertNull(Backend.find(root, "外滩的夜色太美了"));
+        tap(row(root, "今晚的精酿很赞"));
+        assertEquals(DynamicDetailActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
