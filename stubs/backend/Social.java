@@ -238,6 +238,8 @@ final class Social {
     // ------------------------------------------------------------ abilities
 
     static JSONObject inviteView(Db db, JSONObject o, boolean received) {
+        // An accepted date whose start time has come is in progress.
+        if ("accept".equals(o.getString("status")) && o.getString("startTime").compareTo(Db.now()) <= 0) o.put("status", "inprogress");
         JSONObject x = JSON.parseObject(o.toJSONString());
         JSONObject other = db.find("users", "userId", received ? o.getString("userId") : o.getString("capableUserId"));
         x.putAll(Accounts.card(other));

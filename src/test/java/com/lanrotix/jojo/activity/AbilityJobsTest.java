@@ -2,6 +2,8 @@ package com.lanrotix.jojo.activity;
 
 import static com.lanrotix.jojo.activity.ActivityJobsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +13,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.ui.activity.fun.TeamFunActivity;
 import com.lanrotix.jojo.ui.activity.setting.ability.MyReleaseAbilityActivity;
+import com.lanrotix.jojo.ui.fragment.release_ability.AttendAbilityFragment;
 import com.lanrotix.jojo.ui.fragment.release_ability.ReleaseAbilityFragment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import android.view.View;
@@ -86,11 +90,11 @@ public class AbilityJobsTest {
         assertEquals(1, mine.getAdapter().getItemCount());
     }
 
-    /** Invites ability 2 (user 10005) and pays from the wallet, as the invite screen sends it. */
-    static void inviteAbility() {
+    /** Invites ability 2 (user 10005) for startTime and pays from the wallet, as the invite screen sends it. */
+    static void inviteAbility(String startTime) {
         java.util.Map<String, String> params = new java.util.HashMap<>();
         params.put("userCapableId", "2");
-        params.put("startTime", "2030-06-21 20:00:00");
+        params.put("startTime", startTime);
         params.put("address", "外滩");
         params.put("lon", "121.49");
         params.put("lat", "31.24");
@@ -107,16 +111,104 @@ public class AbilityJobsTest {
     public void receivedAbilityOrderAccepted() throws Exception {
         started();
         signIn("13800000001");
-        inviteAbility();
+        inviteAbility("2030-06-21 20:00:00");
         signIn("13800000005");
-        MyReleaseAbilityActivity orders = Robolectric.buildActivity(MyReleaseAbilityActivity.class,
-                new Intent().putExtra("index", 0)).setup().get();
-        pass();
-        RecyclerView received = fragment(orders.getSupportFragmentManager(), ReleaseAbilityFragment.class).getView().findViewById(R.id.recyclerView);
+        MyReleaseAbilityActivity orders = orders(0);
+        RecyclerView received = orderList(orders, ReleaseAbilityFragment.class);
         assertEquals(1, received.getAdapter().getItemCount());
         tap(row(received, 0).itemView.findViewById(R.id.tvRight));
         press(orders.getString(R.string.public_confirm));
         assertEquals("accept", ((JSONObject) backend.server.table("invites").get(0)).getString("status"));
+    }
+
+    /** The ability orders on the tab at index (0 received, 1 sent), through the screen's own starter. */
+    static MyReleaseAbilityActivity orders(int index) {
+        MyReleaseAbilityActivity orders = Robolectric.buildActivity(MyReleaseAbilityActivity.class,
+                new Intent().putExtra("index", index)).setup().get();
+        pass();
+        return orders;
+    }
+
+    static RecyclerView orderList(MyReleaseAbilityActivity orders, Class<? extends androidx.fragment.app.Fragment> tab) {
+        return fragment(orders.getSupportFragmentManager(), tab).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The invited person refuses in the order's detail, then deletes it there. */
+    @Test
+    public void receivedAbilityOrderRefusedAndDeletedInDetail() throws Exception {
+        started();
+        signIn("13800000001");
+        inviteAbility("2030-06-21 20:00:00");
+        signIn("13800000005");
+        MyReleaseAbilityActivity orders = orders(0);
+        tap(row(orderList(orders, ReleaseAbilityFragment.class), 0).itemView);
+        Activity detail = Backend.next(orders);
+        pass();
+        assertEquals("请你及时处理对方的邀约", text(detail, R.id.tvHint));
+        tap(detail.findViewById(R.id.tvLeft));
+        press(detail.getString(R.string.public_confirm));
+        assertEquals("已拒绝", text(detail, R.id.tvState));
+        assertEquals("删除", text(detail, R.id.tvLeft));
+        tap(detail.findViewById(R.id.tvLeft));
+        press(detail.getString(R.string.public_confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+    }
+
+    /**
+     * The inviter cancels from the sent tab: a reason is required, the cancel screen's answer comes
+     * back through the host (S7) and the row turns cancelled; then the row is deleted.
+     */
+    @Test
+    public void sentAbilityOrderCancelledWithReasonThenDeleted() throws Exception {
+        started();
+        signIn("13800000001");
+        inviteAbility("2030-06-21 20:00:00");
+        MyReleaseAbilityActivity orders = orders(1);
+        RecyclerView sent = orderList(orders, AttendAbilityFragment.class);
+        assertEquals("等待对方同意", ((TextView) row(sent, 0).itemView.findViewById(R.id.tvState)).getText().toString());
+        tap(row(sent, 0).itemView.findViewById(R.id.tvLeft));
+        Intent started = shadowOf(orders).peekNextStartedActivityForResult().intent;
+        Activity cancel = Backend.next(orders);
+        pass();
+        tap(cancel.findViewById(R.id.tvCancel));
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        RecyclerView reasons = cancel.findViewById(R.id.rcyCancel);
+        tap(row(reasons, rowShowing(reasons, "临时有事")).itemView);
+        tap(cancel.findViewById(R.id.tvCancel));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(orders).receiveResult(started, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
+        pass();
+        assertEquals("已取消", ((TextView) row(sent, 0).itemView.findViewById(R.id.tvState)).getText().toString());
+        tap(row(sent, 0).itemView.findViewById(R.id.tvLeft));
+        press(orders.getString(R.string.public_confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) sent.getAdapter()).getData().size());
+    }
+
+    /** An accepted date whose time has come: the inviter finishes it in the detail and reads its record. */
+    @Test
+    public void sentAbilityOrderFinishedInDetailWithRecord() throws Exception {
+        started();
+        signIn("13800000001");
+        inviteAbility("2024-06-21 20:00:00");
+        signIn("13800000005");
+        String orderNo = ((JSONObject) backend.server.table("invites").get(0)).getString("orderNo");
+        boolean[] done = new boolean[1];
+        ApiFactory.dealWithInvite(orderNo, "ACCEPT").subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+        signIn("13800000001");
+        MyReleaseAbilityActivity orders = orders(1);
+        tap(row(orderList(orders, AttendAbilityFragment.class), 0).itemView);
+        Activity detail = Backend.next(orders);
+        pass();
+        assertEquals("已到约会时间，尽情享受约会吧", text(detail, R.id.tvHint));
+        tap(detail.findViewById(R.id.tvRight));
+        press(detail.getString(R.string.public_confirm));
+        assertEquals("约会已完成", text(detail, R.id.tvHint));
+        tap(detail.findViewById(R.id.tvDetail));
+        RecyclerView record = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(3, record.getAdapter().getItemCount());
     }
 
     /** My team: nothing in the first commit starts it, so it opens through its own starter. */

@@ -18,7 +18,7 @@ public class AttendAbilityPresenter extends AttendAbilityContract.Presenter {
     @Override
     public void getList(int page, int type,boolean loading) {
         // type picks which status names to request: 1 is in progress, 2 is waiting for evaluation,
-        // 3 is every closed state. Any other type sends an empty list.
+        // 3 is every closed state, 0 (the tab of MyReleaseAbilityActivity) every state.
         List<String> tag = new ArrayList<>();
         switch (type) {
             case 1:
@@ -33,6 +33,8 @@ public class AttendAbilityPresenter extends AttendAbilityContract.Presenter {
                 tag.add(AbilityEnum.FAIL.getBigName());
                 tag.add(AbilityEnum.CANCEL.getBigName());
                 break;
+            case 0:
+                for (AbilityEnum e : AbilityEnum.values()) tag.add(e.getBigName());
         }
         mCompositeSubscription.add(ApiFactory.getAttendAbilityList(PublicMethod.listToStringString(tag), page, C.SIZE).subscribe(new BaseSubscriber<String>(mView,loading) {
             @Override

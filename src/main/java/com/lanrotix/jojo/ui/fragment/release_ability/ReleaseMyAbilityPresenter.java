@@ -19,8 +19,8 @@ import java.util.List;
 public class ReleaseMyAbilityPresenter extends ReleaseMyAbilityContract.Presenter {
     @Override
     void getList(final int page, int type, boolean isLoadMore) {
-        // Status filter sent to the server as one string. A type outside 1 to 4 leaves the list
-        // empty, and the request still goes out.
+        // Status filter sent to the server as one string. Type 0 (the tab of MyReleaseAbilityActivity)
+        // asks for every state.
         List<String> status = new ArrayList<>();
 
         switch (type) {
@@ -40,6 +40,8 @@ public class ReleaseMyAbilityPresenter extends ReleaseMyAbilityContract.Presente
                 status.add(AbilityEnum.FAIL.getBigName());
                 status.add(AbilityEnum.CANCEL.getBigName());
                 break;
+            case 0:
+                for (AbilityEnum e : AbilityEnum.values()) status.add(e.getBigName());
         }
 
 
