@@ -1042,6 +1042,9 @@ final class Social {
         // ------------------------------------------------------------ abilities and invitations
         s.on("/capable/getCapableList", 0, r -> {
             JSONArray typeIds = r.body.getJSONArray("typeIds");
+            // The viewer's place comes in the body as latitude/longitude.
+            r.params.put("lat", r.s("latitude"));
+            r.params.put("lon", r.s("longitude"));
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject u : db.where("users", u -> u.getBooleanValue("capable"))) {
                 List<JSONObject> abs = db.where("abilities", a -> u.getString("userId").equals(a.getString("userId")) && !a.getBooleanValue("deleted")
@@ -1055,8 +1058,9 @@ final class Social {
                 out.add(c);
             }
             String sort = r.body.getString("sortType");
-            if ("1".equals(sort)) out.sort((a, b) -> a.getIntValue("distance") - b.getIntValue("distance"));
-            if ("2".equals(sort)) out.sort((a, b) -> String.valueOf(b.getString("lastLoginTime")).compareTo(String.valueOf(a.getString("lastLoginTime"))));
+            // The sort menu offers 1 "最近上线时间" and 2 "最近距离".
+            if ("2".equals(sort)) out.sort((a, b) -> a.getIntValue("distance") - b.getIntValue("distance"));
+            if ("1".equals(sort)) out.sort((a, b) -> String.valueOf(b.getString("lastLoginTime")).compareTo(String.valueOf(a.getString("lastLoginTime"))));
             return Db.page(out, r);
         });
         s.on("/capable/getMyList", 0, r -> {
@@ -1176,6 +1180,8 @@ final class Social {
         // ------------------------------------------------------------ team and referrals
         s.on("/userrec/getRecommendUser", TYPED | AUTH, r -> {
             String higher = r.s("higherUserId").equals("0") || !r.has("higherUserId") ? r.uid() : r.s("higherUserId");
+            // A member's detail lists that member's own direct fans.
+            if ("first_detail".equals(r.s("type"))) higher = r.need("userId");
             String w = r.s("search");
             List<JSONObject> out = new ArrayList<>();
             boolean second = "scend".equals(r.s("type"));
@@ -1185,7 +1191,7 @@ final class Social {
                 boolean sec = up != null && higher.equals(up.getString("higherUserId"));
                 if (second ? !sec : !first) continue;
                 if (!w.isEmpty() && !u.getString("nickname").contains(w)) continue;
-                out.add(teamRow(db, u, first));
+                out.add(teamRow(db, u, first && !"first_detail".equals(r.s("type"))));
             }
             return Db.page(out, r);
         });
@@ -1211,12 +1217,15 @@ final class Social {
                 "urlLogo", u.getString("urlLogo"), "createTime", u.getString("createTime"));
         String id = u.getString("userId");
         o.put("firstFansCnt", String.valueOf(db.where("users", x -> id.equals(x.getString("higherUserId"))).size()));
-        o.put("scendFansCnt", "0");
+        o.put("scendFansCnt", String.valueOf(db.where("users", x -> {
+            JSONObject up = db.find("users", "userId", x.getString("higherUserId"));
+            return up != null && id.equals(up.getString("higherUserId"));
+        }).size()));
         o.put("orderCount", String.valueOf(db.where("reserveOrders", x -> id.equals(x.getString("userId"))).size()));
         o.put("today", "0");
         o.put("month", "0");
         o.put("lastmonth", "0");
-        o.put("isLevel1", first ? "1" : "0");
+        o.put("isLevel1", String.valueOf(first));
         return o;
     }
 

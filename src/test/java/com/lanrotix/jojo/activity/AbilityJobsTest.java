@@ -49,7 +49,7 @@ public class AbilityJobsTest {
     }
 
     @Test
-    public void abilityListByType() throws Exception {
+    public void abilityListByTypeAndSort() throws Exception {
         started();
         MainActivity main = abilityTab();
         View page = fragment(main.getSupportFragmentManager(), AskedAboutFragment.class).getView();
@@ -58,6 +58,11 @@ public class AbilityJobsTest {
         // "全部" and the ability types fetched at start.
         assertEquals(4, types.getAdapter().getItemCount());
         assertEquals(2, people.getAdapter().getItemCount());
+        assertEquals(0, rowShowing(people, "陈晨"));
+        tap(main.findViewById(R.id.iv_rank));
+        Backend.click(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "最近距离");
+        pass();
+        assertEquals(0, rowShowing(people, "张一"));
         tap(row(types, rowShowing(types, "调酒")).itemView);
         assertEquals(1, people.getAdapter().getItemCount());
     }
@@ -221,6 +226,48 @@ public class AbilityJobsTest {
         assertEquals("2", ((TextView) team.findViewById(R.id.fun0_num)).getText().toString());
         RecyclerView fans = team.findViewById(R.id.recyclerView);
         assertEquals(2, fans.getAdapter().getItemCount());
+    }
+
+    /** My team: the second level, a search among the direct fans, and a fan's detail. */
+    @Test
+    public void myTeamLevelsSearchAndFanDetail() throws Exception {
+        started();
+        signIn("13800000001");
+        Activity team = Robolectric.buildActivity(TeamFunActivity.class).setup().get();
+        pass();
+        assertEquals("1", ((TextView) team.findViewById(R.id.fun1_num2)).getText().toString());
+        RecyclerView fans = team.findViewById(R.id.recyclerView);
+        tap(team.findViewById(R.id.btnFun1));
+        assertEquals(0, rowShowing(fans, "王磊"));
+        assertEquals(1, fans.getAdapter().getItemCount());
+        tap(team.findViewById(R.id.btnFun0));
+        TextView search = team.findViewById(R.id.input_search);
+        search.setText("张");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        pass();
+        assertEquals(1, fans.getAdapter().getItemCount());
+        tap(row(fans, 0).itemView);
+        Activity fan = Backend.next(team);
+        pass();
+        assertEquals("张一", text(fan, R.id.tvName));
+        assertEquals("直属会员", text(fan, R.id.tv_level2));
+    }
+
+    /** My ability profile: the introduction is edited on its own screen, and the switch turns me off the ability list. */
+    @Test
+    public void myAbilityProfileIntroductionAndSwitch() throws Exception {
+        started();
+        signIn("13800000001");
+        MainActivity main = abilityTab();
+        tap(fragment(main.getSupportFragmentManager(), ActiveFragment.class).getView().findViewById(R.id.iv_release));
+        Activity profile = Backend.next(main);
+        pass();
+        fillIn(profile, R.id.etIntro, c -> type(c, R.id.et_old_password, "周末可约"));
+        assertEquals("周末可约", text(profile, R.id.etIntro));
+        tap(profile.findViewById(R.id.sbDynamic));
+        RecyclerView people = fragment(abilityTab().getSupportFragmentManager(), AskedAboutFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, people.getAdapter().getItemCount());
+        assertEquals(0, rowShowing(people, "张一"));
     }
 
     /**
