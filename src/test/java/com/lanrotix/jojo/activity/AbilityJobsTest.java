@@ -253,9 +253,12 @@ public class AbilityJobsTest {
         assertEquals("直属会员", text(fan, R.id.tv_level2));
     }
 
-    /** My ability profile: the introduction is edited on its own screen, and the switch turns me off the ability list. */
+    /**
+     * My ability profile: the introduction is edited on its own screen, a picture from the album is
+     * uploaded into the profile, and the switch takes me off the ability list.
+     */
     @Test
-    public void myAbilityProfileIntroductionAndSwitch() throws Exception {
+    public void myAbilityProfileIntroductionPictureAndSwitch() throws Exception {
         started();
         signIn("13800000001");
         MainActivity main = abilityTab();
@@ -264,6 +267,19 @@ public class AbilityJobsTest {
         pass();
         fillIn(profile, R.id.etIntro, c -> type(c, R.id.et_old_password, "周末可约"));
         assertEquals("周末可约", text(profile, R.id.etIntro));
+        RecyclerView pictures = profile.findViewById(R.id.rcyPay);
+        // The stored picture and the add cell.
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        tap(row(pictures, 1).itemView);
+        Activity album = Backend.next(profile);
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        pass();
+        assertEquals(3, pictures.getAdapter().getItemCount());
+        assertEquals(2, ((JSONObject) backend.server.table("users").get(0)).getString("capableUrl").split(",").length);
         tap(profile.findViewById(R.id.sbDynamic));
         RecyclerView people = fragment(abilityTab().getSupportFragmentManager(), AskedAboutFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(1, people.getAdapter().getItemCount());
