@@ -1100,6 +1100,8 @@ final class Social {
             if (Stores.paid(db, o.getString("orderNo"))) {
                 o.put("status", "invite");
                 Accounts.message(db, o.getString("capableUserId"), "ability", r.me(), "邀约了你");
+                db.t("messages").getJSONObject(0).put("detailType", "noticebeinvite");
+                db.t("messages").getJSONObject(0).put("detailId", o.getString("orderNo"));
             }
             return pay;
         });
@@ -1131,6 +1133,9 @@ final class Social {
             if (!Stores.statusIn("accept,deny", st)) throw Db.bad("状态错误");
             o.put("status", st);
             record(o, "accept".equals(st) ? "已同意" : "已拒绝");
+            Accounts.message(db, o.getString("userId"), "ability", r.me(), "accept".equals(st) ? "同意了你的邀约" : "拒绝了你的邀约");
+            db.t("messages").getJSONObject(0).put("detailType", "noticeinvite");
+            db.t("messages").getJSONObject(0).put("detailId", o.getString("orderNo"));
             return "操作成功";
         });
         s.on("/invite/finishInvite", AUTH, r -> {

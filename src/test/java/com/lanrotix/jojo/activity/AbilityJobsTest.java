@@ -138,17 +138,28 @@ public class AbilityJobsTest {
         return fragment(orders.getSupportFragmentManager(), tab).getView().findViewById(R.id.recyclerView);
     }
 
-    /** The invited person refuses in the order's detail, then deletes it there. */
+    /** The order that the ability notice showing text opens, from the Messages tab. */
+    static Activity orderFromNotice(String text) throws Exception {
+        MainActivity main = main(MainActivity.TAB_MSG);
+        RecyclerView kinds = main.findViewById(R.id.rv_msg);
+        tap(row(kinds, rowShowing(kinds, text)).itemView);
+        Activity notices = Backend.next(main);
+        pass();
+        RecyclerView rows = notices.findViewById(R.id.recyclerView);
+        tap(row(rows, rowShowing(rows, text)).itemView);
+        Activity order = Backend.next(notices);
+        pass();
+        return order;
+    }
+
+    /** The invited person opens the invitation from its notice, refuses it, then deletes it there. */
     @Test
     public void receivedAbilityOrderRefusedAndDeletedInDetail() throws Exception {
         started();
         signIn("13800000001");
         inviteAbility("2030-06-21 20:00:00");
         signIn("13800000005");
-        MyReleaseAbilityActivity orders = orders(0);
-        tap(row(orderList(orders, ReleaseAbilityFragment.class), 0).itemView);
-        Activity detail = Backend.next(orders);
-        pass();
+        Activity detail = orderFromNotice("邀约了你");
         assertEquals("请你及时处理对方的邀约", text(detail, R.id.tvHint));
         tap(detail.findViewById(R.id.tvLeft));
         press(detail.getString(R.string.public_confirm));
@@ -191,7 +202,7 @@ public class AbilityJobsTest {
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) sent.getAdapter()).getData().size());
     }
 
-    /** An accepted date whose time has come: the inviter finishes it in the detail and reads its record. */
+    /** An accepted date whose time has come: the inviter opens it from the notice, finishes it and reads its record. */
     @Test
     public void sentAbilityOrderFinishedInDetailWithRecord() throws Exception {
         started();
@@ -203,10 +214,7 @@ public class AbilityJobsTest {
         ApiFactory.dealWithInvite(orderNo, "ACCEPT").subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
         Backend.idleUntil(() -> done[0]);
         signIn("13800000001");
-        MyReleaseAbilityActivity orders = orders(1);
-        tap(row(orderList(orders, AttendAbilityFragment.class), 0).itemView);
-        Activity detail = Backend.next(orders);
-        pass();
+        Activity detail = orderFromNotice("同意了你的邀约");
         assertEquals("已到约会时间，尽情享受约会吧", text(detail, R.id.tvHint));
         tap(detail.findViewById(R.id.tvRight));
         press(detail.getString(R.string.public_confirm));
