@@ -303,14 +303,7 @@ public class AbilityJobsTest {
     public void inviteAnAbilityPaidFromWallet() throws Exception {
         started();
         signIn("13800000001");
-        String[] list = new String[1];
-        ApiFactory.getMyCapableList("10005").subscribe(r -> list[0] = r.data, e -> { });
-        Backend.idleUntil(() -> list[0] != null);
-        com.lanrotix.jojo.bean.response.AbilityBean ability =
-                com.alibaba.fastjson.JSON.parseArray(list[0], com.lanrotix.jojo.bean.response.AbilityBean.class).get(0);
-        Activity invite = Robolectric.buildActivity(com.lanrotix.jojo.ui.activity.ability.AbilityInviteActivity.class,
-                new Intent().putExtra("abilityBean", ability)).setup().get();
-        pass();
+        Activity invite = inviteScreen();
         tap(invite.findViewById(R.id.rlSendInvite));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         tap(row(invite.findViewById(R.id.rcyPay), 0).itemView);
@@ -328,6 +321,34 @@ public class AbilityJobsTest {
         assertEquals("com.lanrotix.jojo.ui.activity.setting.ability.AttendAbilityDetailActivity", order.getClass().getName());
         assertEquals("外滩", text(order, R.id.tvAddress));
         assertEquals("等待对方同意", text(order, R.id.tvState));
+    }
+
+    /** The invite screen for 张一's first ability, through its own starter. */
+    static Activity inviteScreen() {
+        String[] list = new String[1];
+        ApiFactory.getMyCapableList("10005").subscribe(r -> list[0] = r.data, e -> { });
+        Backend.idleUntil(() -> list[0] != null);
+        com.lanrotix.jojo.bean.response.AbilityBean ability =
+                com.alibaba.fastjson.JSON.parseArray(list[0], com.lanrotix.jojo.bean.response.AbilityBean.class).get(0);
+        Activity invite = Robolectric.buildActivity(com.lanrotix.jojo.ui.activity.ability.AbilityInviteActivity.class,
+                new Intent().putExtra("abilityBean", ability)).setup().get();
+        pass();
+        return invite;
+    }
+
+    /** WeChat pay hands the answer to the payment flow (S28), whose stand-in answers unpaid: the invitation stays unpaid. */
+    @Test
+    public void inviteAnAbilityByWeChatStaysUnpaid() throws Exception {
+        started();
+        signIn("13800000001");
+        Activity invite = inviteScreen();
+        tap(row(invite.findViewById(R.id.rcyPay), 1).itemView);
+        tap(invite.findViewById(R.id.rlAskAboutTime));
+        pickYearsAhead(1);
+        pickPlace(invite, R.id.rlAskAboutAddress, "外滩");
+        tap(invite.findViewById(R.id.rlSendInvite));
+        assertEquals(invite.getString(R.string.wallet_pay_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals("unpaid", ((JSONObject) backend.server.table("invites").get(0)).getString("status"));
     }
 
     /** Types the fund password into the PIN dialog that is showing. */
