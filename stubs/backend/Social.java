@@ -1093,6 +1093,7 @@ final class Social {
                     "address", r.need("address"), "latitude", r.d("lat", 0), "longitude", r.d("lon", 0),
                     "price", a.getString("price"), "reward", r.d("reward", 0),
                     "total", Double.parseDouble(a.getString("price")) + r.d("reward", 0),
+                    "newPrice", Double.parseDouble(a.getString("price")) + r.d("reward", 0),
                     "payTypeName", r.s("payType"), "createTime", Db.now(), "status", "unpaid");
             db.t("invites").add(0, o);
             record(o, "发起邀约");

@@ -161,6 +161,7 @@ public class AbilityJobsTest {
         signIn("13800000005");
         Activity detail = orderFromNotice("邀约了你");
         assertEquals("请你及时处理对方的邀约", text(detail, R.id.tvHint));
+        assertEquals("￥150.00", text(detail, R.id.tvPayMoney));
         tap(detail.findViewById(R.id.tvLeft));
         press(detail.getString(R.string.public_confirm));
         assertEquals("已拒绝", text(detail, R.id.tvState));
@@ -202,10 +203,21 @@ public class AbilityJobsTest {
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) sent.getAdapter()).getData().size());
     }
 
-    /** An accepted date whose time has come: the inviter opens it from the notice, finishes it and reads its record. */
+    /** An accepted date whose time has come: the inviter reports a no-show from the sent tab. */
     @Test
-    public void sentAbilityOrderFinishedInDetailWithRecord() throws Exception {
+    public void sentAbilityOrderNoShowFromTheList() throws Exception {
         started();
+        acceptedPastDate();
+        MyReleaseAbilityActivity orders = orders(1);
+        RecyclerView sent = orderList(orders, AttendAbilityFragment.class);
+        tap(row(sent, 0).itemView.findViewById(R.id.tvLeft));
+        press(orders.getString(R.string.public_confirm));
+        assertEquals("已记录对方爽约", ShadowToast.getTextOfLatestToast());
+        assertEquals("约会失败", ((TextView) row(sent, 0).itemView.findViewById(R.id.tvState)).getText().toString());
+    }
+
+    /** 陈晨 invites 张一 for a time already past and 张一 accepts; 陈晨 is signed in again. */
+    void acceptedPastDate() {
         signIn("13800000001");
         inviteAbility("2024-06-21 20:00:00");
         signIn("13800000005");
@@ -214,6 +226,13 @@ public class AbilityJobsTest {
         ApiFactory.dealWithInvite(orderNo, "ACCEPT").subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
         Backend.idleUntil(() -> done[0]);
         signIn("13800000001");
+    }
+
+    /** An accepted date whose time has come: the inviter opens it from the notice, finishes it and reads its record. */
+    @Test
+    public void sentAbilityOrderFinishedInDetailWithRecord() throws Exception {
+        started();
+        acceptedPastDate();
         Activity detail = orderFromNotice("同意了你的邀约");
         assertEquals("已到约会时间，尽情享受约会吧", text(detail, R.id.tvHint));
         tap(detail.findViewById(R.id.tvRight));
