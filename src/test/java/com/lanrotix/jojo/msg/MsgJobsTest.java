@@ -181,6 +181,7 @@ public class MsgJobsTest {
         tap(store.findViewById(R.id.ivMore));
         ShareChooseActivity choose = open(store, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "站内好友");
         tapText(root(choose), "群聊");
+        Backend.idleUntil(() -> see(root(choose), "外滩夜游团") != null);
         SessionActivity chat = open(choose, root(choose), "外滩夜游团");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(Backend.find(root(chat), "team1"));
