@@ -65,7 +65,8 @@ final class Social {
         o.put("awaitingAuditCount", enrolls.stream().filter(e -> "awaitingaudit".equals(e.getString("status"))).count());
         o.put("activityCount", a.getJSONArray("limits") == null ? 0
                 : a.getJSONArray("limits").stream().mapToInt(l -> ((JSONObject) l).getIntValue("number")).sum());
-        o.put("wineList", a.get("wines"));
+        // A copy: the detail answer also carries the wines, and fastjson would write the same object twice as a $ref.
+        o.put("wineList", JSON.parse(JSON.toJSONString(a.get("wines"))));
         JSONObject t = db.find("activityTypes", "categoryId", a.getString("typeId"));
         o.put("typeName", t == null ? "" : t.getString("categoryName"));
         return o;

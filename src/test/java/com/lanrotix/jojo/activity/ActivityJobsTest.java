@@ -29,6 +29,7 @@ import com.lanrotix.jojo.ui.fragment.activity.ActivityFragment;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,7 @@ public class ActivityJobsTest {
 
     /** The start-up work the app does before the main screen (districts, the stored city). */
     static void started() throws Exception {
+        countRequests();
         Backend.runStartedServices();
         Backend.idleUntil(() -> UDBHelp.getInstall().getVo(com.lanrotix.jojo.bean.response.LocationBean.class,
                 com.lanrotix.jojo.bean.response.LocationBean.class) != null);
@@ -62,11 +64,40 @@ public class ActivityJobsTest {
         PreferenceHelper.putBoolean("isLogin", true);
     }
 
+    /** Requests on the io scheduler not yet answered (the app's requests subscribe on it); counted from started(). */
+    static java.util.concurrent.atomic.AtomicInteger working = new java.util.concurrent.atomic.AtomicInteger();
+    static final java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        return t;
+    });
+
+    static void countRequests() {
+        java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
+        rx.Scheduler io = rx.schedulers.Schedulers.from(r -> {
+            count.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    r.run();
+                } finally {
+                    count.decrementAndGet();
+                }
+            });
+        });
+        rx.plugins.RxJavaHooks.setOnIOScheduler(s -> io);
+        working = count;
+    }
+
+    @After
+    public void stopCounting() {
+        rx.plugins.RxJavaHooks.setOnIOScheduler(null);
+    }
+
     /** Lets time pass (refresh animations, delayed posts) and pending requests answer. */
     static void pass() {
         for (int i = 0; i < 3; i++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            Backend.settle();
+            Backend.idleUntil(() -> working.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle());
         }
     }
 
@@ -233,12 +264,8 @@ public class ActivityJobsTest {
                 com.lanrotix.jojo.ui.fragment.release_active.AttendActivityFragment.class).getView().findViewById(R.id.recyclerView);
     }
 
-    /** A finished activity is deleted from the joined-activity detail, and its row leaves the joined tab. */
-    @Test
-    public void joinedFinishedActivityDeleted() throws Exception {
-        started();
-        signIn("13800000001");
-        // Finished as the organiser's finish screen does it: everyone attended, then the status.
+    /** The signed-in organiser finishes activity 4 as the finish screen does it: everyone attended, then the status. */
+    static void finishRun() {
         java.util.Map<String, String> attend = new java.util.HashMap<>();
         attend.put("isAll", "1");
         attend.put("activityId", "4");
@@ -247,19 +274,81 @@ public class ActivityJobsTest {
         ApiFactory.finishActivity(attend).flatMap(r -> ApiFactory.updateStatueActive(4, "FINISH"))
                 .subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
         Backend.idleUntil(() -> done[0]);
+    }
+
+    /** The joined-activity detail opened from the row titled title of the joined tab. */
+    static Activity joinedDetail(RecyclerView joined, androidx.fragment.app.FragmentActivity mine, String title) throws Exception {
+        tap(row(joined, rowShowing(joined, title)).itemView);
+        Activity detail = Backend.next(mine);
+        pass();
+        return detail;
+    }
+
+    /** A finished activity is deleted from the joined-activity detail, and its row leaves the joined tab. */
+    @Test
+    public void joinedFinishedActivityDeleted() throws Exception {
+        started();
+        signIn("13800000001");
+        finishRun();
         signIn("13800000002");
         androidx.fragment.app.FragmentActivity mine = joinedTab();
         RecyclerView joined = joinedList(mine);
         assertEquals(2, joined.getAdapter().getItemCount());
-        tap(row(joined, rowShowing(joined, "江边夜跑")).itemView);
-        Activity detail = Backend.next(mine);
-        pass();
+        Activity detail = joinedDetail(joined, mine, "江边夜跑");
         assertEquals("删除", text(detail, R.id.tvLeft));
         tap(detail.findViewById(R.id.tvLeft));
         press(detail.getString(R.string.public_confirm));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, joined.getAdapter().getItemCount());
         rowShowing(joined, "周五外滩小聚");
+    }
+
+    /** After a finished activity the participant rates the organiser from the joined-activity detail. */
+    @Test
+    public void joinedFinishedActivityOrganiserRated() throws Exception {
+        started();
+        signIn("13800000001");
+        finishRun();
+        signIn("13800000002");
+        androidx.fragment.app.FragmentActivity mine = joinedTab();
+        RecyclerView joined = joinedList(mine);
+        Activity detail = joinedDetail(joined, mine, "江边夜跑");
+        assertEquals("评价主办人", text(detail, R.id.tvRight));
+        tap(detail.findViewById(R.id.tvRight));
+        Activity appraise = Backend.next(detail);
+        pass();
+        View tag = Backend.find(appraise.findViewById(R.id.flTag), "准时");
+        while (tag.getParent() != appraise.findViewById(R.id.flTag)) tag = (View) tag.getParent();
+        tap(tag);
+        tap(appraise.findViewById(R.id.tvSubmit));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("准时", backend.server.table("enrolls").getJSONObject(1).getString("appraiseOrganizer"));
+        assertEquals(View.GONE, row(joined, rowShowing(joined, "江边夜跑")).itemView.findViewById(R.id.tvRight).getVisibility());
+    }
+
+    /** Signs the signed-in user up for the activity, as the detail's sign-up button does. */
+    static void join(String activityId) {
+        java.util.Map<String, String> join = new java.util.HashMap<>();
+        join.put("activityId", activityId);
+        boolean[] joined = new boolean[1];
+        ApiFactory.joinActivity(join).subscribe(r -> joined[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> joined[0]);
+    }
+
+    /** A sign-up awaiting the organiser is cancelled from the joined-activity detail, which then shows it cancelled. */
+    @Test
+    public void joinedActivityCancelled() throws Exception {
+        started();
+        signIn("13800000003");
+        join("1");
+        androidx.fragment.app.FragmentActivity mine = joinedTab();
+        Activity detail = joinedDetail(joinedList(mine), mine, "周五外滩小聚");
+        assertEquals("等待对方同意", text(detail, R.id.tvState));
+        tap(detail.findViewById(R.id.tvLeft));
+        press(detail.getString(R.string.public_confirm));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已取消", text(detail, R.id.tvState));
+        assertEquals("删除", text(detail, R.id.tvLeft));
     }
 
     /** Books place 1 and pays it from the wallet, as the booking screens do (the stores job). */
@@ -424,11 +513,7 @@ public class ActivityJobsTest {
     public void organiserApprovesApplicant() throws Exception {
         started();
         signIn("13800000003");
-        java.util.Map<String, String> join = new java.util.HashMap<>();
-        join.put("activityId", "1");
-        boolean[] joined = new boolean[1];
-        ApiFactory.joinActivity(join).subscribe(r -> joined[0] = r.statusCode == 8201, e -> { });
-        Backend.idleUntil(() -> joined[0]);
+        join("1");
         signIn("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.tvMain3));
@@ -476,18 +561,46 @@ public class ActivityJobsTest {
         assertEquals("draft", titled(backend, "威士忌小聚").getString("status"));
     }
 
-    /** My activities from the Me tab, and the organiser's manage screen opened from the released row titled title. */
-    static Activity manage(String title) throws Exception {
+    /** My activities, opened from the Me tab (on its released tab). */
+    static androidx.fragment.app.FragmentActivity mine() throws Exception {
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.tvMain3));
         androidx.fragment.app.FragmentActivity mine = Backend.next(main);
         pass();
-        RecyclerView released = fragment(mine.getSupportFragmentManager(),
+        return mine;
+    }
+
+    static RecyclerView releasedList(androidx.fragment.app.FragmentActivity mine) {
+        return fragment(mine.getSupportFragmentManager(),
                 com.lanrotix.jojo.ui.fragment.release_active.ReleaseAllActivityFragment.class).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** My activities from the Me tab, and the organiser's manage screen opened from the released row titled title. */
+    static Activity manage(String title) throws Exception {
+        androidx.fragment.app.FragmentActivity mine = mine();
+        RecyclerView released = releasedList(mine);
         tap(row(released, rowShowing(released, title)).itemView);
         Activity manage = Backend.next(mine);
         pass();
         return manage;
+    }
+
+    /** A cancelled activity is deleted from the released tab of My activities, and stays gone. */
+    @Test
+    public void releasedCancelledActivityDeleted() throws Exception {
+        started();
+        signIn("13800000001");
+        boolean[] done = new boolean[1];
+        ApiFactory.cancelActivity(1, "1").subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+        androidx.fragment.app.FragmentActivity mine = mine();
+        RecyclerView released = releasedList(mine);
+        int rows = released.getAdapter().getItemCount();
+        tap(row(released, rowShowing(released, "周五外滩小聚")).itemView.findViewById(R.id.tvLeft));
+        press(mine.getString(R.string.public_confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(rows - 1, released.getAdapter().getItemCount());
+        assertEquals(rows - 1, releasedList(mine()).getAdapter().getItemCount());
     }
 
     /** The organiser of an activity in progress marks a no-show, then confirms it finished. */
