@@ -84,8 +84,8 @@ public class ActivityListAdapter extends BaseQuickAdapter<ActivityListBean, Base
         }else{
             helper.setText(R.id.tvActivityAward,"免费参与，主办方将到店购买酒水");
         }
-        // Detail and share taps reach the adapter's child-click listener.
-        helper.addOnClickListener(R.id.clDetail,R.id.ivShare);
+        // Detail, share and bar taps reach the adapter's child-click listener.
+        helper.addOnClickListener(R.id.clDetail,R.id.ivShare,R.id.tvOrderInfo);
         helper.setText(R.id.tvOrderInfo,item.getActivity().getStoreName());
     }
 }

@@ -179,6 +179,40 @@ public class ActivityJobsTest {
         assertEquals("周五外滩小聚", text(detail, R.id.tvActivityTitle));
     }
 
+    /** A card's bar line opens that bar's store screen. */
+    @Test
+    public void activityCardBarOpensStore() throws Exception {
+        started();
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        RecyclerView rows = fragment(main.getSupportFragmentManager(), ActivityFragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(rows, rowShowing(rows, "周五外滩小聚")).itemView.findViewById(R.id.tvOrderInfo));
+        Activity store = Backend.next(main);
+        pass();
+        assertEquals("com.lanrotix.jojo.ui.activity.store.StoreDetailActivity", store.getClass().getName());
+        assertNotNull(Backend.find(store.getWindow().getDecorView(), "外滩夜色酒吧"));
+    }
+
+    /** Home's more button lists parties on the first tab and the other activities on the second; a card opens its detail. */
+    @Test
+    public void moreActivitiesByKind() throws Exception {
+        started();
+        MainActivity main = main(MainActivity.TAB_HOME);
+        tap(main.findViewById(R.id.tvJiuJuMore));
+        androidx.fragment.app.FragmentActivity more = Backend.next(main);
+        pass();
+        RecyclerView parties = fragment(more.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.activity.ActivityV31Fragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, parties.getAdapter().getItemCount());
+        rowShowing(parties, "静安电音派对");
+        tap(((ViewGroup) more.findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1));
+        RecyclerView others = fragment(more.getSupportFragmentManager(),
+                com.lanrotix.jojo.ui.fragment.activity.ActivityV3Fragment.class).getView().findViewById(R.id.recyclerView);
+        tap(row(others, rowShowing(others, "周五外滩小聚")).itemView);
+        ActivityDetailV2Activity detail = Backend.next(more);
+        pass();
+        assertEquals("周五外滩小聚", text(detail, R.id.tvActivityTitle));
+    }
+
     @Test
     public void signUpForAnActivity() throws Exception {
         started();
