@@ -179,6 +179,26 @@ public class ActivityJobsTest {
         assertEquals("周五外滩小聚", text(detail, R.id.tvActivityTitle));
     }
 
+    /** The area menu narrows the list to a county; its whole-city entry lifts that, and the area tab reads "全城" again. */
+    @Test
+    public void browseFilterByArea() throws Exception {
+        started();
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        View list = fragment(main.getSupportFragmentManager(), ActivityFragment.class).getView();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        int all = rows.getAdapter().getItemCount();
+        TextView areaTab = (TextView) Backend.find(list, "全城");
+        tap(areaTab);
+        RecyclerView counties = list.findViewById(R.id.rcyCounty);
+        tap(row(counties, rowShowing(counties, "静安区")).itemView);
+        assertEquals("静安区", areaTab.getText().toString());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tap(areaTab);
+        tap(Backend.find(counties, "全城"));
+        assertEquals("全城", areaTab.getText().toString());
+        assertEquals(all, rows.getAdapter().getItemCount());
+    }
+
     /** A card's bar line opens that bar's store screen. */
     @Test
     public void activityCardBarOpensStore() throws Exception {
@@ -223,6 +243,21 @@ public class ActivityJobsTest {
         press(detail.getString(R.string.public_confirm));
         assertEquals("已报名,等待对方审核", ShadowToast.getTextOfLatestToast());
         assertEquals("已报名", text(detail, R.id.tvSendInvite));
+    }
+
+    /** Signing up for a party asks which seat (by sex and price), then goes to payment with its price. */
+    @Test
+    public void partySignUpAsksSeatThenPays() throws Exception {
+        started();
+        signIn("13800000003");
+        ActivityDetailV2Activity detail = openDetail("静安电音派对");
+        tap(detail.findViewById(R.id.rlSendInvite));
+        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男生  ￥100.00/人  5人");
+        press(detail.getString(R.string.public_confirm));
+        Activity pay = Backend.next(detail);
+        pass();
+        assertEquals("com.lanrotix.jojo.ui.activity.setting.pay.PayActivity", pay.getClass().getName());
+        assertEquals("￥ 100.00", text(pay, R.id.tvMoney));
     }
 
     @Test
