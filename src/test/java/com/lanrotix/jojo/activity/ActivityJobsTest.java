@@ -316,6 +316,7 @@ public class ActivityJobsTest {
         Activity detail = Backend.next(mine);
         pass();
         assertNotNull(Backend.find(detail.getWindow().getDecorView(), "周五外滩小聚"));
+        assertEquals("待参与", text(detail, R.id.tvState));
     }
 
     /** My activities' joined tab (from the Me tab). */
