@@ -19,9 +19,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /**
  * Starts the backend stand-in on the port of the base_url setting before each test and stops it after;
@@ -30,16 +36,37 @@ import backend.BackendServer;
  */
 public class Backend extends ExternalResource {
     public BackendServer server;
+    /** Requests on the io scheduler not yet answered (the app's requests subscribe on it), this test's. */
+    public static AtomicInteger working = new AtomicInteger();
+    private static final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        return t;
+    });
 
     @Override
     protected void before() throws Exception {
         server = BackendServer.start(8090);
+        AtomicInteger count = new AtomicInteger();
+        Scheduler io = Schedulers.from(r -> {
+            count.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    r.run();
+                } finally {
+                    count.decrementAndGet();
+                }
+            });
+        });
+        RxJavaHooks.setOnIOScheduler(s -> io);
+        working = count;
         // The app started its services in Application.onCreate; run them as the system would.
         runStartedServices();
     }
 
     @Override
     protected void after() {
+        RxJavaHooks.setOnIOScheduler(null);
         server.stop();
         // The next test's Application.onCreate runs before its rules, so the statics are cleared here.
         reset("com.lanrotix.jojo.util.UDBHelp", "install");
@@ -74,7 +101,7 @@ public class Backend extends ExternalResource {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Lets pending requests answer: runs the main looper for a while. */
+    /** Lets pending requests answer: runs the main looper for a while, then until no request is left. */
     public static void settle() {
         long deadline = System.currentTimeMillis() + 600;
         while (System.currentTimeMillis() < deadline) {
@@ -85,6 +112,7 @@ public class Backend extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+        idleUntil(() -> working.get() == 0 && shadowOf(getMainLooper()).isIdle());
     }
 
     /** Finds the view showing text under root, or null. */

@@ -29,7 +29,6 @@ import com.lanrotix.jojo.ui.fragment.activity.ActivityFragment;
 import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,6 @@ public class ActivityJobsTest {
 
     /** The start-up work the app does before the main screen (districts, the stored city). */
     static void started() throws Exception {
-        countRequests();
         Backend.runStartedServices();
         Backend.idleUntil(() -> UDBHelp.getInstall().getVo(com.lanrotix.jojo.bean.response.LocationBean.class,
                 com.lanrotix.jojo.bean.response.LocationBean.class) != null);
@@ -64,40 +62,11 @@ public class ActivityJobsTest {
         PreferenceHelper.putBoolean("isLogin", true);
     }
 
-    /** Requests on the io scheduler not yet answered (the app's requests subscribe on it); counted from started(). */
-    static java.util.concurrent.atomic.AtomicInteger working = new java.util.concurrent.atomic.AtomicInteger();
-    static final java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r);
-        t.setDaemon(true);
-        return t;
-    });
-
-    static void countRequests() {
-        java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
-        rx.Scheduler io = rx.schedulers.Schedulers.from(r -> {
-            count.incrementAndGet();
-            pool.execute(() -> {
-                try {
-                    r.run();
-                } finally {
-                    count.decrementAndGet();
-                }
-            });
-        });
-        rx.plugins.RxJavaHooks.setOnIOScheduler(s -> io);
-        working = count;
-    }
-
-    @After
-    public void stopCounting() {
-        rx.plugins.RxJavaHooks.setOnIOScheduler(null);
-    }
-
     /** Lets time pass (refresh animations, delayed posts) and pending requests answer. */
     static void pass() {
         for (int i = 0; i < 3; i++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            Backend.idleUntil(() -> working.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle());
+            Backend.idleUntil(() -> Backend.working.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle());
         }
     }
 
