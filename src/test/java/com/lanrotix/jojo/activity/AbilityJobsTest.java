@@ -299,11 +299,7 @@ public class AbilityJobsTest {
         assertEquals(2, pictures.getAdapter().getItemCount());
         tap(row(pictures, 1).itemView);
         Activity album = Backend.next(profile);
-        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo("me.png")));
         pass();
         assertEquals(3, pictures.getAdapter().getItemCount());
         assertEquals(2, ((JSONObject) backend.server.table("users").get(0)).getString("capableUrl").split(",").length);

@@ -168,6 +168,37 @@ public class ActivityJobsTest {
         assertEquals(all, rows.getAdapter().getItemCount());
     }
 
+    /** The time menu's own range (start and end picked on the wheels) keeps what starts within it. */
+    @Test
+    public void browseFilterByTime() throws Exception {
+        started();
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        View list = fragment(main.getSupportFragmentManager(), ActivityFragment.class).getView();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // The menus' popups in tab order: type, time, area.
+        ViewGroup menus = (ViewGroup) list.findViewById(R.id.typeRecyclerView).getParent().getParent();
+        RecyclerView times = menus.getChildAt(1).findViewById(R.id.typeRecyclerView);
+        tap(Backend.find(list, "时间"));
+        tap(row(times, rowShowing(times, "自定义")).itemView);
+        // The custom entry shows the range footer under the menu.
+        View foot = row(times, times.getAdapter().getItemCount() - 1).itemView;
+        tap(foot.findViewById(R.id.tvStart));
+        pickDate(2030, 6, 10);
+        tap(foot.findViewById(R.id.tvEnd));
+        pickDate(2030, 6, 20);
+        tap(foot.findViewById(R.id.tvOk));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rowShowing(rows, "静安电音派对");
+    }
+
+    /** Sets the open picker's year, month and day wheels, then OK. */
+    static void pickDate(int... ymd) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = (ViewGroup) first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).getParent();
+        for (int i = 0; i < ymd.length; i++) ((android.widget.NumberPicker) wheels.getChildAt(i)).setValue(ymd[i]);
+        press(picker.getContext().getString(android.R.string.ok));
+    }
+
     /** A card's bar line opens that bar's store screen. */
     @Test
     public void activityCardBarOpensStore() throws Exception {
@@ -695,7 +726,7 @@ public class ActivityJobsTest {
         assertNotNull(Backend.find(row(rows, rowShowing(rows, "林夏")).itemView, "已评价"));
     }
 
-    /** The full form with a place picked from the map tips, published free. */
+    /** The full form with a place from the map tips and a picture from the album, published free; the picture travels with it. */
     @Test
     public void publishFullFormActivityWithPlace() throws Exception {
         started();
@@ -712,12 +743,40 @@ public class ActivityJobsTest {
         fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "江边散步"));
         pickPlace(form, R.id.rlActivityAddressLocation, "外滩");
         assertEquals("外滩", ((com.lanrotix.jojo.widget.ItemLinearLayout) form.findViewById(R.id.rlActivityAddressLocation)).getRightText());
+        tap(form.findViewById(R.id.rlActivityTime));
+        pickYearsAhead(1);
+        // The area picker's first entries (the city the lists are read for).
+        tap(form.findViewById(R.id.rlActivityAddress));
+        press(form.getString(android.R.string.ok));
+        // A picture picked through the album (the add cell), uploaded on submit.
+        RecyclerView images = form.findViewById(R.id.mImageRcy);
+        tap(row(images, 0).itemView);
+        Activity album = Backend.next(form);
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo("walk.png")));
+        pass();
+        assertEquals(2, images.getAdapter().getItemCount());
         TextView agree = form.findViewById(R.id.tvAgree);
         ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
         tap(form.findViewById(R.id.tvSubmit));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals("com.lanrotix.jojo.ui.activity.release.ReleaseSuccessActivity", Backend.next(form).getClass().getName());
-        assertEquals("recruitment", titled(backend, "江边散步").getString("status"));
+        JSONObject stored = titled(backend, "江边散步");
+        assertEquals("recruitment", stored.getString("status"));
+        assertTrue(stored.getString("images"), stored.getString("images").matches("http://127\\.0\\.0\\.1:8090/\\S+\\.png"));
+        // Its detail shares it into a chat with that picture as the card's image.
+        ActivityDetailV2Activity detail = openDetail("江边散步");
+        tap(detail.findViewById(R.id.ivMore));
+        tap(row(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), 1).itemView);
+        assertEquals(stored.getString("images"), shadowOf(detail).getNextStartedActivity().getStringExtra("shareImageUrl"));
+    }
+
+    /** A small picture in the app's cache, as the system picker hands it back. */
+    static android.net.Uri photo(String name) throws Exception {
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(photo);
     }
 
     /** A bar's activity list opens the official activity's own detail screen. */
