@@ -1,5 +1,10 @@
 package com.lanrotix.jojo.activity;
 
+import static com.lanrotix.jojo.Backend.fragment;
+import static com.lanrotix.jojo.Backend.row;
+import static com.lanrotix.jojo.Backend.signIn;
+import static com.lanrotix.jojo.Backend.text;
+import static com.lanrotix.jojo.Backend.type;
 import static com.lanrotix.jojo.activity.ActivityJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,11 @@
 package com.lanrotix.jojo.activity;
 
+import static com.lanrotix.jojo.Backend.first;
+import static com.lanrotix.jojo.Backend.fragment;
+import static com.lanrotix.jojo.Backend.row;
+import static com.lanrotix.jojo.Backend.signIn;
+import static com.lanrotix.jojo.Backend.text;
+import static com.lanrotix.jojo.Backend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,20 +19,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.Backend;
-import com.lanrotix.jojo.DemoCache;
 import com.lanrotix.jojo.R;
-import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.ui.activity.active.ActivityDetailV2Activity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.fragment.activity.ActivityFragment;
-import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.util.UDBHelp;
 
 import org.junit.Rule;
@@ -52,16 +53,6 @@ public class ActivityJobsTest {
                 com.lanrotix.jojo.bean.response.LocationBean.class) != null);
     }
 
-    /** Signs in as the login screen does and stores what it stores. */
-    static void signIn(String phone) {
-        AppLoginInfo[] info = new AppLoginInfo[1];
-        ApiFactory.login("", phone, "", "123456").subscribe(r -> info[0] = r.data, e -> { });
-        Backend.idleUntil(() -> info[0] != null);
-        UDBHelp.getInstall().saveVo(AppLoginInfo.class, info[0]);
-        DemoCache.setAccount(info[0].getId());
-        PreferenceHelper.putBoolean("isLogin", true);
-    }
-
     /** Lets time pass (refresh animations, delayed posts) and pending requests answer. */
     static void pass() {
         for (int i = 0; i < 3; i++) {
@@ -78,30 +69,9 @@ public class ActivityJobsTest {
         return main;
     }
 
-    static <F extends Fragment> F fragment(FragmentManager fm, Class<F> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(i);
-    }
-
     static void tap(View v) {
         v.performClick();
         pass();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps the button showing text in the latest dialog. */
@@ -446,10 +416,6 @@ public class ActivityJobsTest {
         });
     }
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void publishFreeActivityFromPrepaidBooking() throws Exception {
         started();
@@ -503,17 +469,6 @@ public class ActivityJobsTest {
         android.widget.NumberPicker year = first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
         year.setValue(year.getValue() + years);
         press(picker.getContext().getString(android.R.string.ok));
-    }
-
-    static <V extends View> V first(View root, Class<V> cls) {
-        if (cls.isInstance(root)) return cls.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = first(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

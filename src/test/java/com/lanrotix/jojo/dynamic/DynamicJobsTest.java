@@ -1,5 +1,7 @@
 package com.lanrotix.jojo.dynamic;
 
+import static com.lanrotix.jojo.Backend.signIn;
+import static com.lanrotix.jojo.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,10 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotix.jojo.Backend;
-import com.lanrotix.jojo.DemoCache;
 import com.lanrotix.jojo.R;
-import com.lanrotix.jojo.bean.LzyResponse;
-import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.network.NetApi;
 import com.lanrotix.jojo.ui.activity.dynamic.DynamicDetailActivity;
 import com.lanrotix.jojo.ui.activity.dynamic.DynamicVideoActivity;
@@ -38,8 +37,6 @@ import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
 import com.lanrotix.jojo.ui.fragment.person.PersonDynamicFragment;
 import com.lanrotix.jojo.ui.fragment.video_pic.PicFragment;
 import com.lzy.ninegrid.preview.ImagePreviewActivity;
-import com.lanrotix.jojo.util.PreferenceHelper;
-import com.lanrotix.jojo.util.UDBHelp;
 import com.lanrotix.jojo.view.tab.indicator.FixedIndicatorView;
 
 import org.junit.Rule;
@@ -50,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.dueeeke.videoplayer.player.VideoView;
@@ -65,14 +61,6 @@ import java.io.FileOutputStream;
 public class DynamicJobsTest {
     @Rule
     public Backend backend = new Backend();
-
-    /** Signs in with the password as LoginPresenter does and stores what LoginActivity stores. */
-    private static void signIn(String phone) {
-        LzyResponse<AppLoginInfo> answer = NetApi.getInstance().service.login("", phone, "", "123456").toBlocking().first();
-        UDBHelp.getInstall().saveVo(AppLoginInfo.class, answer.data);
-        DemoCache.setAccount(answer.data.getId());
-        PreferenceHelper.putBoolean("isLogin", true);
-    }
 
     /** The main screen after a tap on its Discover tab. */
     private static MainActivity discover() {
@@ -102,11 +90,6 @@ public class DynamicJobsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The release screen after the feed's picker (photo or video menu) answers with one file. */
@@ -392,7 +375,7 @@ public class DynamicJobsTest {
         signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.settle();
-        View bars = com.lanrotix.jojo.store.StoreJobsTest.fragment(main.getSupportFragmentManager(),
+        View bars = Backend.fragment(main.getSupportFragmentManager(),
                 com.lanrotix.jojo.ui.fragment.home.HomeStore.class).getView();
         tap(row(bars, "衡山小馆"));
         StoreDetailActivity store = Backend.next(main);

@@ -1,12 +1,13 @@
 package com.lanrotix.jojo.login;
 
+import static com.lanrotix.jojo.Backend.click;
+import static com.lanrotix.jojo.Backend.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
@@ -41,16 +42,6 @@ import backend.BackendServer;
 public class LoginHelpUpdateTest {
     @Rule
     public Backend backend = new Backend();
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static <T extends Activity> T opened(Activity from) throws Exception {
-        Backend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return Backend.next(from);
-    }
 
     private static WebView webViewIn(View view) {
         if (view instanceof WebView) {

@@ -1,5 +1,7 @@
 package com.lanrotix.jojo.login;
 
+import static com.lanrotix.jojo.Backend.click;
+import static com.lanrotix.jojo.Backend.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,16 +45,6 @@ import java.io.FileOutputStream;
 public class ProfileSetupTest {
     @Rule
     public Backend backend = new Backend();
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static <T extends Activity> T opened(Activity from) throws Exception {
-        Backend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return Backend.next(from);
-    }
 
     @Test
     public void newUserFillsInTheProfileAndIsSignedIn() throws Exception {

@@ -1,5 +1,8 @@
 package com.lanrotix.jojo.main;
 
+import static com.lanrotix.jojo.Backend.first;
+import static com.lanrotix.jojo.Backend.rows;
+import static com.lanrotix.jojo.Backend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,13 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.C;
-import com.lanrotix.jojo.DemoCache;
 import com.lanrotix.jojo.R;
-import com.lanrotix.jojo.bean.LzyResponse;
-import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.bean.response.PackageListBean;
 import com.lanrotix.jojo.dao.LocationDBHelper;
 import com.lanrotix.jojo.ui.activity.WebViewActivity;
@@ -49,8 +48,6 @@ import com.lanrotix.jojo.ui.fragment.home.HomeRecommend;
 import com.lanrotix.jojo.ui.fragment.home.HomeStore;
 import com.lanrotix.jojo.ui.fragment.menu.DynamicFragment;
 import com.lanrotix.jojo.ui.fragment.menu.HomeV3Fragment;
-import com.lanrotix.jojo.util.PreferenceHelper;
-import com.lanrotix.jojo.util.UDBHelp;
 import com.lanrotix.jojo.view.RxSeekBar;
 
 import java.time.Duration;
@@ -105,10 +102,6 @@ public class MainJobsTest {
         return page.getView().findViewById(id);
     }
 
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     private static void tapRow(RecyclerView list, int position) {
         layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -116,7 +109,7 @@ public class MainJobsTest {
 
     @Test
     public void mainScreenShowsTabsAndSwitches() throws Exception {
-        signIn();
+        signIn("13800000001");
         MainActivity main = main(MainActivity.TAB_HOME);
         View root = main.getWindow().getDecorView();
         for (String tab : new String[]{"首页", "发现", "活动", "消息", "我的"}) {
@@ -217,7 +210,7 @@ public class MainJobsTest {
 
     @Test
     public void recommendations() throws Exception {
-        signIn();
+        signIn("13800000001");
         main(MainActivity.TAB_HOME);
         HomeRecommend recommend = homePage(HomeRecommend.class);
         // The activity carousel of the first kind, and the nearby marquee.
@@ -280,7 +273,7 @@ public class MainJobsTest {
         Intent web = shadowOf(games).getNextStartedActivity();
         assertEquals(C.GAME_URL, web.getStringExtra("url"));
         Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        WebView webView = (WebView) find(page.getWindow().getDecorView(), WebView.class);
+        WebView webView = (WebView) first(page.getWindow().getDecorView(), WebView.class);
         assertEquals(C.GAME_URL, shadowOf(webView).getLastLoadedUrl());
 
         games.findViewById(R.id.ivGame2).performClick();
@@ -289,7 +282,7 @@ public class MainJobsTest {
         led.findViewById(R.id.rlMode).performClick();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText text = (EditText) find(dialog.getWindow().getDecorView(), EditText.class);
+        EditText text = (EditText) first(dialog.getWindow().getDecorView(), EditText.class);
         text.setText("生日快乐");
         // The second colour of the row under the text.
         ((ViewGroup) ((ViewGroup) text.getParent()).getChildAt(1)).getChildAt(1).performClick();
@@ -301,7 +294,7 @@ public class MainJobsTest {
 
     @Test
     public void invitePoster() throws Exception {
-        signIn();
+        signIn("13800000001");
         MainActivity main = main(MainActivity.TAB_HOME);
         main.findViewById(R.id.ivQrCode).performClick();
         ShadowLooper.idleMainLooper();
@@ -334,7 +327,7 @@ public class MainJobsTest {
 
     @Test
     public void referralIncome() throws Exception {
-        signIn();
+        signIn("13800000001");
         MainActivity main = main(MainActivity.TAB_HOME);
         // Opened through its own starter, which nothing calls.
         RecommendIncomeStatement.startRecommendIncomeStatementActivity(main);
@@ -373,16 +366,6 @@ public class MainJobsTest {
         assertTrue(Backend.next(invitation) instanceof MainActivity);
     }
 
-    private static void signIn() throws Exception {
-        // As LoginPresenter does with a phone and password, then what LoginActivity stores.
-        LzyResponse<AppLoginInfo>[] answer = new LzyResponse[1];
-        ApiFactory.login("", "13800000001", "", "123456").subscribe(r -> answer[0] = r);
-        Backend.idleUntil(() -> answer[0] != null);
-        UDBHelp.getInstall().saveVo(AppLoginInfo.class, answer[0].data);
-        DemoCache.setAccount(answer[0].data.getId());
-        PreferenceHelper.putBoolean("isLogin", true);
-    }
-
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 2560);
@@ -399,20 +382,5 @@ public class MainJobsTest {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View root, Class<?> cls) {
-        if (cls.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,8 @@
 package com.lanrotix.jojo.msg;
 
+import static com.lanrotix.jojo.Backend.main;
+import static com.lanrotix.jojo.Backend.signInOnScreen;
+import static com.lanrotix.jojo.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +35,6 @@ import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.ui.activity.distribution.DistributionActivity;
 import com.lanrotix.jojo.ui.activity.distribution.DistributionOrderDetailActivity;
-import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.HandlerAddGroupActivity;
 import com.lanrotix.jojo.ui.activity.msg.inform.MsgAbilityActivity;
@@ -61,7 +63,6 @@ import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.ui.activity.release.SelectLocationActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
-import com.lanrotix.jojo.util.PreferenceHelper;
 import com.netease.nim.uikit.business.session.activity.SessionActivity;
 
 import org.junit.Rule;
@@ -72,7 +73,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Messages and contacts, each from where a user starts it. */
@@ -80,29 +80,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MsgJobsTest {
     @Rule
     public Backend backend = new Backend();
-
-    /** Signs in with a seed user's password through the login screen, as a user would. */
-    static void signIn(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(login.findViewById(R.id.tv_switch_way));
-        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        tap(login.findViewById(R.id.btn_login));
-        Backend.idleUntil(login::isFinishing);
-        assertTrue("not signed in", PreferenceHelper.getBoolean("isLogin", false));
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static MainActivity main(int tab) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", tab);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Backend.settle();
-        return main;
-    }
 
     /**
      * Taps what shows the text under root (the row holding it, in a list), as a user would; lays
@@ -144,7 +121,7 @@ public class MsgJobsTest {
 
     @Test
     public void messagesTabOpensACategory() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_MSG);
         MsgJOJOActivity notices = open(main, main.findViewById(R.id.rv_msg), "系统通知");
         assertNotNull(Backend.find(root(notices), "欢迎来到夜生活"));
@@ -152,7 +129,7 @@ public class MsgJobsTest {
 
     @Test
     public void shareAStoreWithAFriendShowsInRecentChats() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeId", 1);
         StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
         Backend.settle();
@@ -174,7 +151,7 @@ public class MsgJobsTest {
 
     @Test
     public void shareAStoreIntoAGroupChat() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("storeId", 2);
         StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
         Backend.settle();
@@ -192,7 +169,7 @@ public class MsgJobsTest {
 
     @Test
     public void contactsFromTheMeTabOpenAFriendsPage() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.llFriendNum));
         MyContactsActivity contacts = Backend.next(main);
@@ -209,7 +186,7 @@ public class MsgJobsTest {
 
     @Test
     public void findAPersonFromContactsAndFollow() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.llFriendNum));
         MyContactsActivity contacts = Backend.next(main);
@@ -230,7 +207,7 @@ public class MsgJobsTest {
 
     @Test
     public void askToJoinAGroupAndTheOwnerAgreesFromGroupNotices() throws Exception {
-        signIn("13800000003");
+        signInOnScreen("13800000003");
         GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "team1")).setup().get();
         Backend.settle();
@@ -241,7 +218,7 @@ public class MsgJobsTest {
         Backend.settle();
         assertEquals("已申请，需要群主同意", ShadowToast.getTextOfLatestToast());
 
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_MSG);
         MsgInteractionActivity notices = open(main, main.findViewById(R.id.rv_msg), "群通知");
         assertNotNull(Backend.find(root(notices), "我也喜欢外滩"));
@@ -254,14 +231,14 @@ public class MsgJobsTest {
     @Test
     public void aFriendInvitedToAGroupRefusesWithAReason() throws Exception {
         // 王磊 follows back 陈晨, who follows him, so they are friends.
-        signIn("13800000003");
+        signInOnScreen("13800000003");
         PersonCenterActivity owner = Robolectric.buildActivity(PersonCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonCenterActivity.class).putExtra("userId", "10001")).setup().get();
         Backend.settle();
         tap(owner.findViewById(R.id.rlSendInvite));
         Backend.settle();
 
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.llGroupNum));
         MyContactsActivity contacts = Backend.next(main);
@@ -275,7 +252,7 @@ public class MsgJobsTest {
         Backend.settle();
         assertEquals("发送邀请成功", ShadowToast.getTextOfLatestToast());
 
-        signIn("13800000003");
+        signInOnScreen("13800000003");
         MainActivity mine = main(MainActivity.TAB_MSG);
         MsgInteractionActivity notices = open(mine, mine.findViewById(R.id.rv_msg), "群通知");
         assertNotNull(Backend.find(root(notices), "邀请你加入群组：外滩夜游团"));
@@ -295,7 +272,7 @@ public class MsgJobsTest {
     @Test
     public void talentMessagesClearAndAnAuditNoticeOpensThePublishingRules() throws Exception {
         // 陈晨 invites 张一's ability and pays from the wallet, as the invite screen sends it.
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Map<String, String> params = new HashMap<>();
         params.put("userCapableId", "2");
         params.put("startTime", "2030-06-21 20:00:00");
@@ -306,7 +283,7 @@ public class MsgJobsTest {
         ApiFactory.inviteCapableUser(params).subscribe(r -> paid[0] = r.statusCode == 8201, e -> { });
         Backend.idleUntil(() -> paid[0]);
 
-        signIn("13800000005");
+        signInOnScreen("13800000005");
         MainActivity main = main(MainActivity.TAB_MSG);
         MsgAbilityActivity talents = open(main, main.findViewById(R.id.rv_msg), "邀约了你");
         assertNotNull(see(root(talents), "邀约了你"));
@@ -332,7 +309,7 @@ public class MsgJobsTest {
 
     @Test
     public void createAGroupFromContacts() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         CreateGroupActivity create = fromContactsMenu(main(MainActivity.TAB_ME), "创建群组");
         tap(create.findViewById(R.id.rl_location));
         Intent toPlaces = shadowOf(create).peekNextStartedActivity();
@@ -345,7 +322,7 @@ public class MsgJobsTest {
         ((EditText) name.findViewById(R.id.et_old_password)).setText("屋顶派对群");
         tap(name.findViewById(R.id.ivHead));
         Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name.getString(R.string.txt_get_4_album));
-        PersonJobsTest.pickPhoto(name);
+        Backend.pickPhoto(name, "face.png");
         tap(name.findViewById(R.id.btn_view_contact));
         CreateGroupCompleteActivity complete = Backend.next(name);
         ((EditText) complete.findViewById(R.id.et_old_password)).setText("每周五晚上在屋顶酒吧一起看夜景喝一杯");
@@ -360,7 +337,7 @@ public class MsgJobsTest {
 
     @Test
     public void startADiscussionRenameAndDissolveIt() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         CreateChatRoomActivity create = fromContactsMenu(main, "创建多人对话");
         Backend.settle();
@@ -432,7 +409,7 @@ public class MsgJobsTest {
 
     @Test
     public void addressBookFriendsCanBeFollowedOrInvited() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         AddFriendActivity add = fromContactsMenu(main(MainActivity.TAB_ME), "找人/找群");
@@ -450,7 +427,7 @@ public class MsgJobsTest {
 
     @Test
     public void ownerSeesMembersAndDynamicsAndRenamesTheGroup() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.llGroupNum));
         MyContactsActivity contacts = Backend.next(main);
@@ -483,7 +460,7 @@ public class MsgJobsTest {
 
     /** The owner's settings of the seeded group, from its detail page. */
     static ActivityController<GroupSettingActivity> ownerSettings() {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", "team1")).setup().get();
         Backend.settle();
@@ -528,7 +505,7 @@ public class MsgJobsTest {
 
     @Test
     public void dispatchOrdersListAndCancelOne() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         DistributionActivity dispatch = Robolectric.buildActivity(DistributionActivity.class).setup().get();
         Backend.settle();
         tap(dispatch.findViewById(R.id.ivMore));

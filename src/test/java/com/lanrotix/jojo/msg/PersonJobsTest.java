@@ -1,11 +1,13 @@
 package com.lanrotix.jojo.msg;
 
-import static com.lanrotix.jojo.msg.MsgJobsTest.main;
+import static com.lanrotix.jojo.Backend.main;
+import static com.lanrotix.jojo.Backend.pickPhoto;
+import static com.lanrotix.jojo.Backend.signInOnScreen;
+import static com.lanrotix.jojo.Backend.tap;
+import static com.lanrotix.jojo.Backend.wheels;
 import static com.lanrotix.jojo.msg.MsgJobsTest.open;
 import static com.lanrotix.jojo.msg.MsgJobsTest.tapText;
 import static com.lanrotix.jojo.msg.MsgJobsTest.root;
-import static com.lanrotix.jojo.msg.MsgJobsTest.signIn;
-import static com.lanrotix.jojo.msg.MsgJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -48,11 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -65,7 +61,7 @@ public class PersonJobsTest {
 
     @Test
     public void myPageFromTheMeTabHeaderAndMyWine() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.ivHead));
         PersonCenterActivity me = Backend.next(main);
@@ -82,7 +78,7 @@ public class PersonJobsTest {
 
     @Test
     public void sayHelloSendsWhatWasTypedAndTheOtherAccepts() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         PersonCenterActivity person = Robolectric.buildActivity(PersonCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonCenterActivity.class).putExtra("userId", "10004")).setup().get();
         Backend.settle();
@@ -94,7 +90,7 @@ public class PersonJobsTest {
         assertEquals("发送成功，等待对方回复吧", ShadowToast.getTextOfLatestToast());
 
         // The greeting reaches the other user's greetings list, who accepts it.
-        signIn("13800000004");
+        signInOnScreen("13800000004");
         MainActivity main = main(MainActivity.TAB_MSG);
         MsgInteractionActivity notices = open(main, main.findViewById(R.id.rv_msg), "打招呼");
         NotifyInfoDetailActivity greeting = open(notices, root(notices), "查看");
@@ -105,20 +101,9 @@ public class PersonJobsTest {
         assertTrue(greeting.isFinishing());
     }
 
-    /** Answers the album picker that from opened with one photo, as the system picker would. */
-    static void pickPhoto(Activity from) throws Exception {
-        Activity picker = Backend.next(from);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void remarkReportAndBlockAFriend() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.llFriendNum));
         MyContactsActivity contacts = Backend.next(main);
@@ -140,7 +125,7 @@ public class PersonJobsTest {
         tapText(root(report), "辱骂");
         RecyclerView pictures = report.findViewById(R.id.rcyPic);
         tap(pictures.getChildAt(0));
-        pickPhoto(report);
+        pickPhoto(report, "face.png");
         tap(report.findViewById(R.id.tvReport));
         Backend.settle();
         assertEquals("感谢您的举报，我们将尽快作出处理", ShadowToast.getTextOfLatestToast());
@@ -159,7 +144,7 @@ public class PersonJobsTest {
 
     @Test
     public void editMyNameFromMyPage() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.ivHead));
         PersonCenterActivity me = Backend.next(main);
@@ -182,16 +167,6 @@ public class PersonJobsTest {
         assertEquals("晨晨", backend.server.userByPhone("13800000001").getString("nickname"));
     }
 
-    /** The wheels of a picker dialog, in order. */
-    private static void wheels(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            wheels(((ViewGroup) view).getChildAt(i), found);
-        }
-    }
-
     /** Opens the editor behind row on my profile editor, lets fill pick the new value and saves it. */
     private static void edit(Activity page, int row, Consumer<Activity> fill) throws Exception {
         tap(page.findViewById(row));
@@ -206,7 +181,7 @@ public class PersonJobsTest {
 
     @Test
     public void editMyBirthdayEmotionJobTagsSignatureAndPhotos() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.ivHead));
         PersonCenterActivity me = Backend.next(main);
@@ -241,7 +216,7 @@ public class PersonJobsTest {
         photos.layout(0, 0, 720, 720);
         assertEquals(1, photos.getChildCount());
         tap(photos.getChildAt(0));
-        pickPhoto(page);
+        pickPhoto(page, "face.png");
         tap(page.findViewById(R.id.txt_right));
         Backend.settle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -251,7 +226,7 @@ public class PersonJobsTest {
 
     @Test
     public void adviserCentreShowsReviewsAndBooksATable() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         AdviserCenterActivity adviser = Robolectric.buildActivity(AdviserCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AdviserCenterActivity.class).putExtra("userId", "10003").putExtra("isShowBtn", true)).setup().get();
         Backend.settle();

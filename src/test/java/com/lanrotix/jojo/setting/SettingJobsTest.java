@@ -1,5 +1,11 @@
 package com.lanrotix.jojo.setting;
 
+import static com.lanrotix.jojo.Backend.confirmDialog;
+import static com.lanrotix.jojo.Backend.opened;
+import static com.lanrotix.jojo.Backend.signInOnScreen;
+import static com.lanrotix.jojo.Backend.tap;
+import static com.lanrotix.jojo.Backend.text;
+import static com.lanrotix.jojo.Backend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +18,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +31,6 @@ import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
 import com.lanrotix.jojo.ui.activity.setting.MySettingActivity;
 import com.lanrotix.jojo.ui.activity.setting.appraise.AppraiseActivity;
 import com.lanrotix.jojo.ui.activity.nearby.MoreNearbyActivity;
-import com.lanrotix.jojo.util.PreferenceHelper;
 import com.lanrotix.jojo.widget.ItemLinearLayout;
 
 import org.junit.Rule;
@@ -37,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,35 +53,10 @@ public class SettingJobsTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** Signs in with a seed user's password through the login screen, as a user would. */
-    static void signIn(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(login.findViewById(R.id.tv_switch_way));
-        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        tap(login.findViewById(R.id.btn_login));
-        Backend.idleUntil(login::isFinishing);
-        assertTrue("not signed in", PreferenceHelper.getBoolean("isLogin", false));
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps the view with the given id and opens the screen it starts (at once or once answered). */
     static <T extends Activity> T open(Activity from, int id) throws Exception {
         tap(from.findViewById(id));
-        Backend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        T next = Backend.next(from);
+        T next = opened(from);
         assertNotNull("nothing opened", next);
         Backend.settle();
         return next;
@@ -87,15 +64,7 @@ public class SettingJobsTest {
 
     /** Opens the Me tab of the main screen and taps the view with the given id there. */
     static <T extends Activity> T fromMeTab(int id) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", 4);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Backend.settle();
-        return open(main, id);
-    }
-
-    static void confirmDialog(String button) {
-        Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
-        Backend.settle();
+        return open(Backend.main(MainActivity.TAB_ME), id);
     }
 
     static String rightText(Activity activity, int id) {
@@ -104,7 +73,7 @@ public class SettingJobsTest {
 
     @Test
     public void settingsRowsOpenTheirScreensAndClearTheCache() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MySettingActivity settings = fromMeTab(R.id.ivSetting);
         assertEquals("13800000001", rightText(settings, R.id.ilBindPhone));
         tap(settings.findViewById(R.id.ilCleanCache));
@@ -121,7 +90,7 @@ public class SettingJobsTest {
 
     @Test
     public void signOutFromSettings() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MySettingActivity settings = fromMeTab(R.id.ivSetting);
         tap(settings.findViewById(R.id.tvLoginOut));
         confirmDialog("确定");
@@ -132,7 +101,7 @@ public class SettingJobsTest {
 
     @Test
     public void changeLoginPassword() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity update = open(fromMeTab(R.id.ivSetting), R.id.ilLoginPsw);
         type(update, R.id.et_old_password, "123456");
         type(update, R.id.et_new_password, "abc123");
@@ -147,7 +116,7 @@ public class SettingJobsTest {
 
     @Test
     public void forgotFundPasswordResetsItBySms() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity update = open(fromMeTab(R.id.ivSetting), R.id.ilMoneyPsw);
         Activity sms = open(update, R.id.tvForgetPsw);
         tap(sms.findViewById(R.id.count_send));
@@ -164,7 +133,7 @@ public class SettingJobsTest {
 
     @Test
     public void changePhoneShowsTheNewNumber() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MySettingActivity settings = fromMeTab(R.id.ivSetting);
         Activity bind = open(settings, R.id.ilBindPhone);
         tap(bind.findViewById(R.id.rlUpdate));
@@ -184,7 +153,7 @@ public class SettingJobsTest {
 
     @Test
     public void bindAlipay() throws Exception {
-        signIn("13800000002");
+        signInOnScreen("13800000002");
         Activity ali = open(fromMeTab(R.id.ivSetting), R.id.ilBindAli);
         assertEquals("立即绑定", text(ali, R.id.btn_login));
         Activity form = open(ali, R.id.btn_login);
@@ -198,7 +167,7 @@ public class SettingJobsTest {
 
     @Test
     public void privacyNotificationsAndCancellation() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MySettingActivity settings = fromMeTab(R.id.ivSetting);
         Activity privacy = open(settings, R.id.ilPrivate);
         ((CompoundButton) privacy.findViewById(R.id.sbClose)).setChecked(true);
@@ -219,7 +188,7 @@ public class SettingJobsTest {
 
     @Test
     public void myQrCodeAndScanner() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity qr = fromMeTab(R.id.ivQrCode);
         assertEquals("陈晨", text(qr, R.id.tvName));
         assertNotNull(((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable());
@@ -230,7 +199,7 @@ public class SettingJobsTest {
 
     @Test
     public void sendFeedback() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity feedback = fromMeTab(R.id.ilMeFanKui);
         RecyclerView reasons = feedback.findViewById(R.id.rcyReason);
         reasons.measure(0, 0);
@@ -259,7 +228,7 @@ public class SettingJobsTest {
 
     @Test
     public void appraiseAnApplicantWithTags() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppraiseActivity.class)
                 .putExtra("userId", 10002).putExtra("type", 3).putExtra("id", 1);
         AppraiseActivity appraise = Robolectric.buildActivity(AppraiseActivity.class, intent).setup().get();
@@ -282,7 +251,7 @@ public class SettingJobsTest {
 
     @Test
     public void favouritesListCollectedStores() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Map<String, String> collect = new HashMap<>();
         collect.put("storeId", "1");
         com.lanlaza.ApiFactory.addStoreCollect(collect).subscribe();
@@ -298,7 +267,7 @@ public class SettingJobsTest {
 
     @Test
     public void nearbyPeopleBySex() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.settle();
         ViewGroup marquee = main.findViewById(R.id.mUpview1);

@@ -1,11 +1,12 @@
 package com.lanrotix.jojo.setting;
 
+import static com.lanrotix.jojo.Backend.first;
+import static com.lanrotix.jojo.Backend.signInOnScreen;
+import static com.lanrotix.jojo.Backend.tap;
+import static com.lanrotix.jojo.Backend.text;
+import static com.lanrotix.jojo.Backend.type;
 import static com.lanrotix.jojo.setting.SettingJobsTest.fromMeTab;
 import static com.lanrotix.jojo.setting.SettingJobsTest.open;
-import static com.lanrotix.jojo.setting.SettingJobsTest.signIn;
-import static com.lanrotix.jojo.setting.SettingJobsTest.tap;
-import static com.lanrotix.jojo.setting.SettingJobsTest.text;
-import static com.lanrotix.jojo.setting.SettingJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,29 +68,14 @@ public class WalletJobsTest {
     /** Picks the same day next year in the time picker that is showing and confirms it. */
     static void pickNextYear() {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker year = firstWheel(picker);
+        NumberPicker year = first(picker, NumberPicker.class);
         year.setValue(year.getValue() + 1);
         Backend.click(picker, picker.getContext().getString(android.R.string.ok));
     }
 
-    static NumberPicker firstWheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void walletBalanceStatementAndWithdraw() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity wallet = fromMeTab(R.id.ilMeWallet);
         assertTrue(text(wallet, R.id.tvShow).startsWith("500.00"));
         Activity statement = open(wallet, R.id.txt_right);
@@ -119,7 +104,7 @@ public class WalletJobsTest {
 
     @Test
     public void rechargeFromTheWalletAnswersUnpaid() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity recharge = open(fromMeTab(R.id.ilMeWallet), R.id.btRecharge);
         type(recharge, R.id.etPayMoney, "50");
         tap(list(recharge, R.id.rcyPay).getChildAt(1));
@@ -131,7 +116,7 @@ public class WalletJobsTest {
 
     @Test
     public void pointsHubSignInTasksCalendarAndRules() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity hub = fromMeTab(R.id.ilMeIntegral);
         assertEquals("6000", text(hub, R.id.tvIntegral));
         assertEquals(2, ((RecyclerView) hub.findViewById(R.id.rcyExchange)).getAdapter().getItemCount());
@@ -151,7 +136,7 @@ public class WalletJobsTest {
 
     @Test
     public void pointsStatementShowsTheSignIn() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity hub = fromMeTab(R.id.ilMeIntegral);
         tap(list(hub, R.id.rcyQianDao).getChildAt(3));
         Backend.settle();
@@ -165,13 +150,13 @@ public class WalletJobsTest {
 
     @Test
     public void exchangeGoodsAndBookThem() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity hub = fromMeTab(R.id.ilMeIntegral);
         tap(list(hub, R.id.rcyExchange).getChildAt(0));
         Activity goods = Backend.next(hub);
         Backend.settle();
         tap(goods.findViewById(R.id.tvExChange));
-        SettingJobsTest.confirmDialog("确定");
+        Backend.confirmDialog("确定");
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3000, backend.server.userByPhone("13800000001").getIntValue("integral"));
         Activity success = Backend.next(goods);
@@ -202,20 +187,20 @@ public class WalletJobsTest {
 
     @Test
     public void exchangeWithoutEnoughPointsIsRefused() throws Exception {
-        signIn("13800000002");
+        signInOnScreen("13800000002");
         Activity hub = fromMeTab(R.id.ilMeIntegral);
         tap(list(hub, R.id.rcyExchange).getChildAt(1));
         Activity goods = Backend.next(hub);
         Backend.settle();
         tap(goods.findViewById(R.id.tvExChange));
-        SettingJobsTest.confirmDialog("确定");
+        Backend.confirmDialog("确定");
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertTrue(!goods.isFinishing());
     }
 
     @Test
     public void withdrawPoints() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         // Nothing in the app opens the points account screen: it is started as it would be.
         MyIntegralActivity points = Robolectric.buildActivity(MyIntegralActivity.class).setup().get();
         Backend.settle();
@@ -230,7 +215,7 @@ public class WalletJobsTest {
 
     @Test
     public void dispatchAnOrderToAPeerStore() throws Exception {
-        signIn("13800000001");
+        signInOnScreen("13800000001");
         Activity stores = fromMeTab(R.id.ilMeGive);
         RecyclerView rows = stores.findViewById(R.id.recyclerView);
         rows.measure(0, 0);

@@ -1,7 +1,10 @@
 package com.lanrotix.jojo.store;
 
-import static com.lanrotix.jojo.store.StoreJobsTest.row;
-import static com.lanrotix.jojo.store.StoreJobsTest.signIn;
+import static com.lanrotix.jojo.Backend.pickPhoto;
+import static com.lanrotix.jojo.Backend.row;
+import static com.lanrotix.jojo.Backend.rows;
+import static com.lanrotix.jojo.Backend.signIn;
+import static com.lanrotix.jojo.Backend.text;
 import static com.lanrotix.jojo.store.StoreJobsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -49,8 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -127,29 +125,11 @@ public class MyOrdersJobsTest {
     }
 
     static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Backend.click(dialog.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.public_confirm));
-        Backend.settle();
-    }
-
-    /** The rows of a quick-adapter list (its item count also counts an empty view). */
-    static int rows(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        Backend.confirmDialog(RuntimeEnvironment.getApplication().getString(R.string.public_confirm));
     }
 
     static String rowText(RecyclerView list, int i, int id) {
-        return ((TextView) row(list, i).findViewById(id)).getText().toString();
-    }
-
-    /** Answers the album picker that from opened with one photo, as the system picker would. */
-    static void pickPhoto(Activity from) throws Exception {
-        Activity picker = Backend.next(from);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bar.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowLooper.idleMainLooper();
+        return ((TextView) row(list, i).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -160,12 +140,12 @@ public class MyOrdersJobsTest {
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("去付款", rowText(list, 0, R.id.tvRight));
-        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvLeft).performClick();
         confirm();
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals("cancel", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
         assertEquals("删除", rowText(list, 0, R.id.tvLeft));
-        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvLeft).performClick();
         confirm();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(list));
@@ -181,7 +161,7 @@ public class MyOrdersJobsTest {
         RecyclerView list = wines.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("去付款", rowText(list, 0, R.id.tvRight));
-        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvLeft).performClick();
         confirm();
         assertEquals("cancel", backend.server.table("wineOrders").getJSONObject(0).getString("status"));
         assertEquals("删除", rowText(list, 0, R.id.tvLeft));
@@ -199,11 +179,11 @@ public class MyOrdersJobsTest {
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) packages, PackageOrderFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("去付款", rowText(list, 0, R.id.tvRight));
-        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvLeft).performClick();
         confirm();
         assertEquals("cancel", backend.server.table("packageOrders").getJSONObject(0).getString("status"));
         assertEquals("删除", rowText(list, 0, R.id.tvLeft));
-        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvLeft).performClick();
         confirm();
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(list));
@@ -263,7 +243,7 @@ public class MyOrdersJobsTest {
         bookPaidFromWallet();
         Activity orders = fromMeTab(R.id.tvMain1);
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
-        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvLeft).performClick();
         Activity cancel = Backend.next(orders);
         Backend.settle();
         StoreJobsTest.tap(cancel, R.id.tvOk);
@@ -302,7 +282,7 @@ public class MyOrdersJobsTest {
         Activity packages = fromMeTab(R.id.tvMain4);
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) packages, PackageOrderFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals("申请退款", rowText(list, 0, R.id.tvLeft));
-        row(list, 0).findViewById(R.id.tvLeft).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvLeft).performClick();
         Activity refund = Backend.next(packages);
         Backend.settle();
         StoreJobsTest.tap(refund, R.id.tvOk);
@@ -332,7 +312,7 @@ public class MyOrdersJobsTest {
         // One photo, picked through the album the add tile opens.
         tapRow(rate.findViewById(R.id.rcyPay), 0);
         Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rate.getString(R.string.dynamic_image));
-        pickPhoto(rate);
+        pickPhoto(rate, "bar.png");
         save.performClick();
         ShadowLooper.idleMainLooper();
         Backend.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -361,7 +341,7 @@ public class MyOrdersJobsTest {
         bookUnpaid();
         Activity orders = fromMeTab(R.id.tvMain1);
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
-        row(list, 0).findViewById(R.id.tvRight).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvRight).performClick();
         Activity pay = Backend.next(orders);
         Backend.settle();
         assertEquals("￥ 500.00", ((TextView) pay.findViewById(R.id.tvMoney)).getText().toString());
@@ -381,7 +361,7 @@ public class MyOrdersJobsTest {
         Activity orders = fromMeTab(R.id.tvMain1);
         RecyclerView list = StoreJobsTest.fragment((FragmentActivity) orders, OrderFragment.class).getView().findViewById(R.id.recyclerView);
         assertEquals("评价得积分", rowText(list, 0, R.id.tvRight));
-        row(list, 0).findViewById(R.id.tvRight).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvRight).performClick();
         AppraiseBarAndAdviserActivity rate = Backend.next(orders);
         ((RatingBar) rate.findViewById(R.id.library_tinted_wide_ratingbar)).setRating(4);
         ((RatingBar) rate.findViewById(R.id.library_tinted_wide_ratingbar1)).setRating(5);
@@ -403,14 +383,14 @@ public class MyOrdersJobsTest {
         Activity wines = fromMeTab(R.id.tvMain2);
         RecyclerView list = wines.findViewById(R.id.recyclerView);
         assertEquals("去付款", rowText(list, 0, R.id.tvRight));
-        row(list, 0).findViewById(R.id.tvRight).performClick();
+        row(list, 0).itemView.findViewById(R.id.tvRight).performClick();
         Activity pay = Backend.next(wines);
         Backend.settle();
         assertEquals("￥ 50.00", ((TextView) pay.findViewById(R.id.tvMoney)).getText().toString());
         assertEquals("再来一单", rowText(list, 1, R.id.tvRight));
-        row(list, 1).findViewById(R.id.tvRight).performClick();
+        row(list, 1).itemView.findViewById(R.id.tvRight).performClick();
         assertEquals(BuyBarActivity.class.getName(), shadowOf(wines).getNextStartedActivity().getComponent().getClassName());
-        row(list, 1).findViewById(R.id.tvLeft).performClick();
+        row(list, 1).itemView.findViewById(R.id.tvLeft).performClick();
         confirm();
         assertEquals(1, rows(list));
         assertTrue(backend.server.table("wineOrders").getJSONObject(1).getBooleanValue("deleted"));
@@ -436,11 +416,11 @@ public class MyOrdersJobsTest {
         tapRow(StoreJobsTest.fragment((FragmentActivity) packages, PackageOrderFragment.class).getView().findViewById(R.id.recyclerView), 0);
         Activity detail = Backend.next(packages);
         Backend.settle();
-        assertEquals("双人畅饮套餐", StoreJobsTest.text(detail, R.id.tvPackageName));
-        assertEquals("待付款", StoreJobsTest.text(detail, R.id.tvState));
+        assertEquals("双人畅饮套餐", text(detail, R.id.tvPackageName));
+        assertEquals("待付款", text(detail, R.id.tvState));
         StoreJobsTest.tap(detail, R.id.tvLeft);
         confirm();
-        assertEquals("已取消", StoreJobsTest.text(detail, R.id.tvState));
+        assertEquals("已取消", text(detail, R.id.tvState));
         assertEquals("cancel", backend.server.table("packageOrders").getJSONObject(0).getString("status"));
     }
 
@@ -500,7 +480,7 @@ public class MyOrdersJobsTest {
         bookPaidFromWallet();
         signIn("13800000003");
         Activity work = fromMeTab(R.id.ilMeJieDai);
-        row(adviserTab(work, 0), 0).findViewById(R.id.tvRight).performClick();
+        row(adviserTab(work, 0), 0).itemView.findViewById(R.id.tvRight).performClick();
         Activity chat = Backend.next(work);
         assertTrue(chat instanceof SessionActivity);
         assertEquals("10001", chat.getTitle().toString());

@@ -1,5 +1,9 @@
 package com.lanrotix.jojo.store;
 
+import static com.lanrotix.jojo.Backend.row;
+import static com.lanrotix.jojo.Backend.signIn;
+import static com.lanrotix.jojo.Backend.text;
+import static com.lanrotix.jojo.Backend.wheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alipay.sdk.app.PayTask;
 import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.Backend;
-import com.lanrotix.jojo.DemoCache;
 import com.lanrotix.jojo.R;
-import com.lanrotix.jojo.bean.response.AppLoginInfo;
 import com.lanrotix.jojo.ui.activity.active.ActivityDetailV2Activity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.edit.EditIntroduceActivity;
@@ -50,8 +52,6 @@ import com.lanrotix.jojo.ui.fragment.StoreFragment;
 import com.lanrotix.jojo.ui.fragment.home.HomeAdviser;
 import com.lanrotix.jojo.ui.fragment.home.HomePackage;
 import com.lanrotix.jojo.ui.fragment.home.HomeStore;
-import com.lanrotix.jojo.util.PreferenceHelper;
-import com.lanrotix.jojo.util.UDBHelp;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -81,20 +81,6 @@ public class StoreJobsTest {
         alipayPays(false);
     }
 
-    /** Signs in as the login screen does and stores what it stores. */
-    static void signIn(String phone) {
-        signIn(phone, "", "123456");
-    }
-
-    static void signIn(String phone, String code, String password) {
-        AppLoginInfo[] info = new AppLoginInfo[1];
-        ApiFactory.login("", phone, code, password).subscribe(r -> info[0] = r.data, e -> { });
-        Backend.idleUntil(() -> info[0] != null);
-        UDBHelp.getInstall().saveVo(AppLoginInfo.class, info[0]);
-        DemoCache.setAccount(info[0].getId());
-        PreferenceHelper.putBoolean("isLogin", true);
-    }
-
     /** The main screen on the given tab, settled. */
     static MainActivity main(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -106,7 +92,7 @@ public class StoreJobsTest {
 
     /** Taps row i of the list, as a user would. */
     static void tapRow(RecyclerView list, int i) {
-        row(list, i).performClick();
+        row(list, i).itemView.performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -116,25 +102,11 @@ public class StoreJobsTest {
         Backend.settle();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The fragment of that class the screen shows. */
     static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
-        F found = fragment(a.getSupportFragmentManager(), cls);
+        F found = Backend.fragment(a.getSupportFragmentManager(), cls);
         if (found == null) throw new AssertionError("no " + cls.getSimpleName());
         return found;
-    }
-
-    /** Home's pages sit in the Home tab's own fragment manager. */
-    public static <F extends Fragment> F fragment(androidx.fragment.app.FragmentManager fm, Class<F> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     @Test
@@ -193,12 +165,6 @@ public class StoreJobsTest {
         pass(1000);
     }
 
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     @Test
     public void bookATableThenPay() throws Exception {
         signIn("13800000001");
@@ -209,7 +175,7 @@ public class StoreJobsTest {
         Backend.settle();
         StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().get(1);
         RecyclerView places = tomorrow.getView().findViewById(R.id.rcyStore);
-        row(places, 0).findViewById(R.id.tvOrder).performClick();
+        row(places, 0).itemView.findViewById(R.id.tvOrder).performClick();
         OnLinePayActivity booking = Backend.next(orderBar);
         Backend.settle();
         tap(booking, R.id.llNight);
@@ -268,9 +234,9 @@ public class StoreJobsTest {
         Backend.settle();
         RecyclerView drinks = bar.findViewById(R.id.right_menu);
         assertTrue(drinks.getAdapter().getItemCount() > 0);
-        row(drinks, 1).findViewById(R.id.right_dish_add).performClick();
-        row(drinks, 1).findViewById(R.id.right_dish_add).performClick();
-        row(drinks, 1).findViewById(R.id.right_dish_remove).performClick();
+        row(drinks, 1).itemView.findViewById(R.id.right_dish_add).performClick();
+        row(drinks, 1).itemView.findViewById(R.id.right_dish_add).performClick();
+        row(drinks, 1).itemView.findViewById(R.id.right_dish_remove).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("1", text(bar, R.id.shopping_cart_total_num));
         tap(bar, R.id.shopping_cart_layout);
@@ -333,13 +299,6 @@ public class StoreJobsTest {
         assertEquals("unpaid", backend.server.table("packageOrders").getJSONObject(0).getString("status"));
     }
 
-    static void wheels(View view, java.util.List<NumberPicker> found) {
-        if (view instanceof NumberPicker) found.add((NumberPicker) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), found);
-        }
-    }
-
     @Test
     public void adviserDirectoryOpensAdviserCentre() throws Exception {
         signIn("13800000001");
@@ -365,7 +324,7 @@ public class StoreJobsTest {
         RecyclerView counties = search.findViewById(R.id.rcyCounty);
         tapRow(counties, 2);
         refreshed(stores, 1);
-        assertEquals("静安派对俱乐部", ((TextView) row(stores, 0).findViewById(R.id.tvBarName)).getText().toString());
+        assertEquals("静安派对俱乐部", ((TextView) row(stores, 0).itemView.findViewById(R.id.tvBarName)).getText().toString());
         Backend.click(counties, "全城");
         refreshed(stores, 3);
         EditText box = search.findViewById(R.id.input_search);
