@@ -1,6 +1,7 @@
 package com.lanrotix.jojo.login;
 
 import static com.lanrotix.jojo.Backend.click;
+import static com.lanrotix.jojo.Backend.first;
 import static com.lanrotix.jojo.Backend.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,21 +42,6 @@ public class LoginHelpUpdateTest {
     @Rule
     public Backend backend = new Backend();
 
-    private static WebView webViewIn(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void loginHelpAndTheAgreement() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -70,7 +54,7 @@ public class LoginHelpUpdateTest {
 
         click(login, R.id.ll_user_agreement);
         LocalWebViewActivity agreement = opened(login);
-        WebView web = webViewIn(agreement.findViewById(R.id.webView));
+        WebView web = first(agreement.findViewById(R.id.webView), WebView.class);
         Backend.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(backend.server.url() + "doc/register", shadowOf(web).getLastLoadedUrl());
     }
