@@ -303,8 +303,7 @@ public class AbilityJobsTest {
         // The stored picture and the add cell.
         assertEquals(2, pictures.getAdapter().getItemCount());
         tap(row(pictures, 1).itemView);
-        Activity album = Backend.next(profile);
-        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo("me.png")));
+        Backend.pickPhoto(profile, "me.png");
         pass();
         assertEquals(3, pictures.getAdapter().getItemCount());
         assertEquals(2, ((JSONObject) backend.server.table("users").get(0)).getString("capableUrl").split(",").length);

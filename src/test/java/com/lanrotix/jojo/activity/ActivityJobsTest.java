@@ -565,6 +565,17 @@ public class ActivityJobsTest {
     /** The full form from the Activities tab's release button, saved as a draft. */
     @Test
     public void saveFullFormActivityAsDraft() throws Exception {
+        Activity form = fullForm("品酒", "威士忌小聚");
+        tap(form.findViewById(R.id.tvSave));
+        assertEquals(form.getString(R.string.public_agree), ShadowToast.getTextOfLatestToast());
+        agree(form);
+        tap(form.findViewById(R.id.tvSave));
+        assertEquals("草稿保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("draft", titled(backend, "威士忌小聚").getString("status"));
+    }
+
+    /** The full form from the Activities tab's release button, as user 10002, with its kind (unless null) and title filled in. */
+    static Activity fullForm(String kind, String title) throws Exception {
         started();
         signIn("13800000002");
         MainActivity main = main(MainActivity.TAB_ACTIVE);
@@ -572,18 +583,20 @@ public class ActivityJobsTest {
                 .getView().findViewById(R.id.iv_release));
         Activity form = Backend.next(main);
         pass();
-        answer(form, R.id.rlActivityType, c -> {
-            RecyclerView list = c.findViewById(R.id.mTypeRcy);
-            tap(row(list, rowShowing(list, "品酒")).itemView);
-        });
-        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "威士忌小聚"));
+        if (kind != null) {
+            answer(form, R.id.rlActivityType, c -> {
+                RecyclerView list = c.findViewById(R.id.mTypeRcy);
+                tap(row(list, rowShowing(list, kind)).itemView);
+            });
+        }
+        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, title));
+        return form;
+    }
+
+    /** Ticks the form's agreement, as a tap on its link does. */
+    static void agree(Activity form) {
         TextView agree = form.findViewById(R.id.tvAgree);
-        tap(form.findViewById(R.id.tvSave));
-        assertEquals(form.getString(R.string.public_agree), ShadowToast.getTextOfLatestToast());
         ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
-        tap(form.findViewById(R.id.tvSave));
-        assertEquals("草稿保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("draft", titled(backend, "威士忌小聚").getString("status"));
     }
 
     /** My activities, opened from the Me tab (on its released tab). */
@@ -684,18 +697,7 @@ public class ActivityJobsTest {
     /** The full form with a place from the map tips and a picture from the album, published free; the picture travels with it. */
     @Test
     public void publishFullFormActivityWithPlace() throws Exception {
-        started();
-        signIn("13800000002");
-        MainActivity main = main(MainActivity.TAB_ACTIVE);
-        tap(fragment(main.getSupportFragmentManager(), com.lanrotix.jojo.ui.fragment.menu.ActiveFragment.class)
-                .getView().findViewById(R.id.iv_release));
-        Activity form = Backend.next(main);
-        pass();
-        answer(form, R.id.rlActivityType, c -> {
-            RecyclerView list = c.findViewById(R.id.mTypeRcy);
-            tap(row(list, rowShowing(list, "聚会")).itemView);
-        });
-        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "江边散步"));
+        Activity form = fullForm("聚会", "江边散步");
         pickPlace(form, R.id.rlActivityAddressLocation, "外滩");
         assertEquals("外滩", ((com.lanrotix.jojo.widget.ItemLinearLayout) form.findViewById(R.id.rlActivityAddressLocation)).getRightText());
         tap(form.findViewById(R.id.rlActivityTime));
@@ -706,12 +708,10 @@ public class ActivityJobsTest {
         // A picture picked through the album (the add cell), uploaded on submit.
         RecyclerView images = form.findViewById(R.id.mImageRcy);
         tap(row(images, 0).itemView);
-        Activity album = Backend.next(form);
-        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo("walk.png")));
+        Backend.pickPhoto(form, "walk.png");
         pass();
         assertEquals(2, images.getAdapter().getItemCount());
-        TextView agree = form.findViewById(R.id.tvAgree);
-        ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
+        agree(form);
         tap(form.findViewById(R.id.tvSubmit));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals("com.lanrotix.jojo.ui.activity.release.ReleaseSuccessActivity", Backend.next(form).getClass().getName());
@@ -723,15 +723,6 @@ public class ActivityJobsTest {
         tap(detail.findViewById(R.id.ivMore));
         tap(row(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), 1).itemView);
         assertEquals(stored.getString("images"), shadowOf(detail).getNextStartedActivity().getStringExtra("shareImageUrl"));
-    }
-
-    /** A small picture in the app's cache, as the system picker hands it back. */
-    static android.net.Uri photo(String name) throws Exception {
-        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return android.net.Uri.fromFile(photo);
     }
 
     /** A bar's activity list opens the official activity's own detail screen. */
@@ -784,17 +775,9 @@ public class ActivityJobsTest {
     /** A rewarded activity goes through the pay screen: the wallet needs a fund password, WeChat goes to the payment stand-in. */
     @Test
     public void rewardedActivityGoesToPayment() throws Exception {
-        started();
-        signIn("13800000002");
-        MainActivity main = main(MainActivity.TAB_ACTIVE);
-        tap(fragment(main.getSupportFragmentManager(), com.lanrotix.jojo.ui.fragment.menu.ActiveFragment.class)
-                .getView().findViewById(R.id.iv_release));
-        Activity form = Backend.next(main);
-        pass();
-        fillIn(form, R.id.rlActivityMain, c -> type(c, R.id.etMain, "有奖小聚"));
+        Activity form = fullForm(null, "有奖小聚");
         fillIn(form, R.id.rlActivitySumAward, c -> type(c, R.id.etMain, "50"));
-        TextView agree = form.findViewById(R.id.tvAgree);
-        ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[0].onClick(agree);
+        agree(form);
         tap(form.findViewById(R.id.tvSubmit));
         Activity pay = Backend.next(form);
         pass();
