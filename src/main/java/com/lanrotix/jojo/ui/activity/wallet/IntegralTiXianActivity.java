@@ -121,6 +121,8 @@ public class IntegralTiXianActivity extends BaseActivity<IntegralTiXianPresenter
                 tvHint2.setText(MessageFormat.format("实际到账： {0}元", PublicMethod.NumberDouble(RxDataTool.stringToInt(s.toString()) * 0.8 / 100.0)));
             }
         });
+        // The binding made the button clickable; the empty field starts it off.
+        checkBtn();
     }
 
     private void checkBtn() {

@@ -94,6 +94,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 checkBtn();
             }
         });
+        // The binding made the button clickable; the empty form starts it off.
+        checkBtn();
     }
 
     /**

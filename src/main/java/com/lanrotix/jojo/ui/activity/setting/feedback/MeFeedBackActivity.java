@@ -98,6 +98,8 @@ public class MeFeedBackActivity extends BaseActivity<MeFeedBackPresenter> implem
                 checkButton();
             }
         });
+        // The binding made the button clickable; the empty form starts it off.
+        checkButton();
     }
 
     private void initRcy() {
