@@ -6,6 +6,7 @@ package backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -267,7 +268,7 @@ public class BackendServer {
 
     private static Object encode(Object out, int flags) {
         if (out == null || (flags & TYPED) != 0 || out instanceof String) return out;
-        return JSON.toJSONString(out);
+        return JSON.toJSONString(out, SerializerFeature.DisableCircularReferenceDetect);
     }
 
     private static String reply(int code, String message, Object data) {
@@ -275,7 +276,8 @@ public class BackendServer {
         o.put("statusCode", code);
         o.put("message", message);
         o.put("data", data);
-        return JSON.toJSONString(o, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue);
+        // No "$ref" for an object that an answer holds twice: the app reads a reference as null.
+        return JSON.toJSONString(o, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect);
     }
 
     private void serveFile(HttpExchange ex, String path) throws IOException {

@@ -264,6 +264,9 @@ public class StoreJobsTest {
         tapRow(packages, 0);
         PackageDetailActivity detail = Backend.next(list);
         Backend.settle();
+        RecyclerView items = detail.findViewById(R.id.rcyStorePackage);
+        assertEquals("精酿啤酒", ((TextView) row(items, 0).itemView.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("1份", ((TextView) row(items, 1).itemView.findViewById(R.id.tvNum)).getText().toString());
         tap(detail, R.id.rlSendInvite);
         PackageOrderActivity order = Backend.next(detail);
         Backend.settle();
