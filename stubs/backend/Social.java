@@ -65,8 +65,7 @@ final class Social {
         o.put("awaitingAuditCount", enrolls.stream().filter(e -> "awaitingaudit".equals(e.getString("status"))).count());
         o.put("activityCount", a.getJSONArray("limits") == null ? 0
                 : a.getJSONArray("limits").stream().mapToInt(l -> ((JSONObject) l).getIntValue("number")).sum());
-        // A copy: the detail answer also carries the wines, and fastjson would write the same object twice as a $ref.
-        o.put("wineList", JSON.parse(JSON.toJSONString(a.get("wines"))));
+        o.put("wineList", a.get("wines"));
         JSONObject t = db.find("activityTypes", "categoryId", a.getString("typeId"));
         o.put("typeName", t == null ? "" : t.getString("categoryName"));
         return o;
@@ -133,11 +132,17 @@ final class Social {
             a.put("relationStoreId", o.getIntValue("storeId"));
         }
         // A reward is paid when publishing: the wallet pays at once, WeChat and Alipay get their pay request.
+        // The amount is the pay screen's: the reward times the head count of one limit or of two limits together.
+        int heads = 0;
+        if (a.getJSONArray("limits").size() <= 2) {
+            for (Object l : a.getJSONArray("limits")) heads += ((JSONObject) l).getIntValue("number");
+        }
+        double amount = a.getDoubleValue("reward") * heads;
         String payType = b.getString("payType");
         JSONObject out = new JSONObject();
         if (payType != null && !payType.isEmpty() && a.getDoubleValue("reward") > 0) {
             String orderNo = "AC" + db.orderNo();
-            out = (JSONObject) Stores.payRequest(db, r, orderNo, a.getDoubleValue("reward"));
+            out = (JSONObject) Stores.payRequest(db, r, orderNo, amount);
             a.put("orderNo", orderNo);
             a.put("payType", payType);
             if (!Stores.paid(db, orderNo)) a.put("status", "unpaid");
@@ -202,7 +207,8 @@ final class Social {
 
     static JSONObject groupRow(Db db, JSONObject g, BackendServer.Req r) {
         JSONObject o = Db.obj();
-        for (String k : new String[]{"groupId", "tid", "name", "images", "content", "userId", "address", "latitude", "longitude"}) {
+        for (String k : new String[]{"groupId", "tid", "name", "images", "content", "userId", "address", "latitude", "longitude",
+                "createTime"}) {
             o.put(k, g.get(k));
         }
         o.put("numMember", g.getJSONArray("members").size());
@@ -305,6 +311,8 @@ final class Social {
             int id = a.getIntValue("activityId");
             JSONObject o = Db.obj();
             JSONObject info = activityBean(db, a);
+            JSONObject city = db.find("districts", "id", a.getString("cityId"));
+            info.put("cityName", city == null ? "" : city.getString("name"));
             JSONObject county = db.find("districts", "id", a.getString("countyId"));
             info.put("countyName", county == null ? "" : county.getString("name"));
             JSONObject dist = db.find("districts", "id", a.getString("districtId"));
@@ -1134,6 +1142,7 @@ final class Social {
             String st = r.need("status").toLowerCase();
             if (!Stores.statusIn("accept,deny", st)) throw Db.bad("状态错误");
             o.put("status", st);
+            if ("deny".equals(st)) refund(db, o);
             record(o, "accept".equals(st) ? "已同意" : "已拒绝");
             Accounts.message(db, o.getString("userId"), "ability", r.me(), "accept".equals(st) ? "同意了你的邀约" : "拒绝了你的邀约");
             db.t("messages").getJSONObject(0).put("detailType", "noticeinvite");
@@ -1147,6 +1156,7 @@ final class Social {
             }
             String st = r.need("status").toLowerCase();
             o.put("status", "finish".equals(st) ? "waitevaluate" : "fail");
+            if (!"finish".equals(st)) refund(db, o);
             record(o, "finish".equals(st) ? "已见面" : "约会失败");
             return "操作成功";
         });
@@ -1154,6 +1164,7 @@ final class Social {
             JSONObject o = invite(db, r);
             if (!Stores.statusIn("unpaid,invite,accept", o.getString("status"))) throw Db.bad("当前状态不能取消");
             if (!r.has("reason")) throw Db.bad("请选择取消原因");
+            if (!"unpaid".equals(o.getString("status"))) refund(db, o);
             o.put("status", "cancel");
             o.put("remark", r.s("reason"));
             record(o, "已取消");
@@ -1216,7 +1227,28 @@ final class Social {
             }
             return o;
         });
-        s.on("/userrec/getRecommendUserConsume", TYPED | AUTH, r -> Db.page(db.where("rebates", x -> r.uid().equals(x.getString("ownerId"))), r));
+        s.on("/userrec/getRecommendUserConsume", TYPED | AUTH, r -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject x : db.where("rebates", x -> r.uid().equals(x.getString("ownerId")))) {
+                JSONObject o = JSON.parseObject(x.toJSONString());
+                JSONObject buyer = user(db, x.getString("userId"));
+                o.put("nickname", buyer.getString("nickname"));
+                o.put("urlLogo", buyer.getString("urlLogo"));
+                o.put("recommend", buyer.getIntValue("higherUserId"));
+                // A buyer whom the user brought in is a direct member (rebate1), a member's member a second-level one (rebate2).
+                o.put("isLevel1", r.uid().equals(buyer.getString("higherUserId")) ? "1" : "0");
+                out.add(o);
+            }
+            return Db.page(out, r);
+        });
+    }
+
+    /** A paid invitation that is refused, cancelled or not met: its money goes back to the inviter's wallet. */
+    static void refund(Db db, JSONObject invite) {
+        JSONObject u = db.find("users", "userId", invite.getString("userId"));
+        double money = invite.getDoubleValue("total");
+        u.put("balance", u.getDoubleValue("balance") + money);
+        db.t("walletDetails").add(0, Accounts.walletRow(u, "邀约退款", 0, money));
     }
 
     static JSONObject teamRow(Db db, JSONObject u, boolean first) {
