@@ -227,7 +227,7 @@ public class BackendServer {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             if (path.startsWith("/files/") || path.startsWith("/img/") || path.startsWith("/download/")
-                    || path.startsWith("/doc/")) {
+                    || path.startsWith("/doc/") || path.startsWith("/news/")) {
                 serveFile(ex, path);
                 return;
             }
@@ -293,9 +293,12 @@ public class BackendServer {
                 type = "image/png";
             } else if (path.startsWith("/doc/")) {
                 JSONObject doc = db.find("documents", "type", path.substring(5));
-                bytes = doc == null ? null : ("<html><head><meta charset=\"utf-8\"><title>" + doc.getString("title")
-                        + "</title></head><body><h3>" + doc.getString("title") + "</h3><p>" + doc.getString("content")
-                        + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                bytes = doc == null ? null : page(doc.getString("title"), doc.getString("content"));
+                type = "text/html;charset=UTF-8";
+            } else if (path.startsWith("/news/")) {
+                // A news item's page (its target): the title's name part and its introduction.
+                JSONObject n = db.find("news", "id", path.substring(6));
+                bytes = n == null ? null : page(n.getString("title").split("#")[0], n.getString("introduction"));
                 type = "text/html;charset=UTF-8";
             } else {
                 bytes = db.apkBytes();
@@ -307,6 +310,11 @@ public class BackendServer {
         } else {
             send(ex, 200, type, bytes, null);
         }
+    }
+
+    private static byte[] page(String title, String text) {
+        return ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes, String token) throws IOException {
