@@ -6,6 +6,7 @@ package backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -226,7 +227,7 @@ public class BackendServer {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             if (path.startsWith("/files/") || path.startsWith("/img/") || path.startsWith("/download/")
-                    || path.startsWith("/doc/")) {
+                    || path.startsWith("/doc/") || path.startsWith("/news/")) {
                 serveFile(ex, path);
                 return;
             }
@@ -267,7 +268,7 @@ public class BackendServer {
 
     private static Object encode(Object out, int flags) {
         if (out == null || (flags & TYPED) != 0 || out instanceof String) return out;
-        return JSON.toJSONString(out);
+        return JSON.toJSONString(out, SerializerFeature.DisableCircularReferenceDetect);
     }
 
     private static String reply(int code, String message, Object data) {
@@ -275,7 +276,8 @@ public class BackendServer {
         o.put("statusCode", code);
         o.put("message", message);
         o.put("data", data);
-        return JSON.toJSONString(o, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue);
+        // No "$ref" for an object that an answer holds twice: the app reads a reference as null.
+        return JSON.toJSONString(o, SerializerFeature.WriteMapNullValue, SerializerFeature.DisableCircularReferenceDetect);
     }
 
     private void serveFile(HttpExchange ex, String path) throws IOException {
@@ -291,9 +293,12 @@ public class BackendServer {
                 type = "image/png";
             } else if (path.startsWith("/doc/")) {
                 JSONObject doc = db.find("documents", "type", path.substring(5));
-                bytes = doc == null ? null : ("<html><head><meta charset=\"utf-8\"><title>" + doc.getString("title")
-                        + "</title></head><body><h3>" + doc.getString("title") + "</h3><p>" + doc.getString("content")
-                        + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                bytes = doc == null ? null : page(doc.getString("title"), doc.getString("content"));
+                type = "text/html;charset=UTF-8";
+            } else if (path.startsWith("/news/")) {
+                // A news item's page (its target): the title's name part and its introduction.
+                JSONObject n = db.find("news", "id", path.substring(6));
+                bytes = n == null ? null : page(n.getString("title").split("#")[0], n.getString("introduction"));
                 type = "text/html;charset=UTF-8";
             } else {
                 bytes = db.apkBytes();
@@ -305,6 +310,11 @@ public class BackendServer {
         } else {
             send(ex, 200, type, bytes, null);
         }
+    }
+
+    private static byte[] page(String title, String text) {
+        return ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes, String token) throws IOException {
