@@ -25,7 +25,8 @@ class PickerDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        // The app's dark dialog colour, under the wheels' light text.
+        root.setBackgroundColor(0xFF2F2243);
 
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -35,6 +36,7 @@ class PickerDialog extends Dialog {
         TextView titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
         titleView.setText(title);
+        titleView.setTextColor(0xFFF8F8F8);
         Button ok = new Button(context);
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> {
