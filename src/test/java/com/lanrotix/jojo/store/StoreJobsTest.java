@@ -173,7 +173,8 @@ public class StoreJobsTest {
         OrderBarActivity orderBar = Backend.next(detail);
         ((ViewGroup) orderBar.findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1).performClick();
         Backend.settle();
-        StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().get(1);
+        StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreFragment && f.getUserVisibleHint()).findFirst().get();
         RecyclerView places = tomorrow.getView().findViewById(R.id.rcyStore);
         row(places, 0).itemView.findViewById(R.id.tvOrder).performClick();
         OnLinePayActivity booking = Backend.next(orderBar);
@@ -191,6 +192,8 @@ public class StoreJobsTest {
         Backend.settle();
         assertEquals("￥ 500.00", text(pay, R.id.tvMoney));
         assertEquals("unpaid", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() + 24 * 3600 * 1000L);
+        assertTrue(backend.server.table("reserveOrders").getJSONObject(0).getString("arrivalTime").startsWith(day));
 
         tap(pay, R.id.tvPay);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());

@@ -59,6 +59,10 @@ public class LazyFragmentUI extends Fragment {
         }
         isInit = true;
         onCreateViewLazy(savedInstanceState);
+        if (isResumed()) {
+            // first shown while already resumed: onResume has passed, so it gets its lazy resume here
+            onResumeLazy();
+        }
     }
 
     @Override
