@@ -92,21 +92,29 @@ public class DynamicJobsTest {
         return view;
     }
 
-    /** The release screen after the feed's picker (photo or video menu) answers with one file. */
-    private static Activity release(MainActivity main, int menu) throws Exception {
+    /** The release screen after the feed's picker (photo or video menu) answers with one file, or with the photos named, in that order. */
+    private static Activity release(MainActivity main, int menu, String... photos) throws Exception {
         tap(main.findViewById(R.id.img_right));
         Backend.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(menu));
         Activity picker = Backend.next(main);
         boolean video = menu == R.string.dynamic_video;
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), video ? "dance.mp4" : "night.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            if (video) {
-                out.write(new byte[2048]);
+        Intent answer = new Intent();
+        for (String name : photos.length > 0 ? photos : new String[]{video ? "dance.mp4" : "night.png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                if (video) {
+                    out.write(new byte[2048]);
+                } else {
+                    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+            if (answer.getClipData() == null) {
+                answer.setClipData(android.content.ClipData.newRawUri(name, Uri.fromFile(file)));
             } else {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                answer.getClipData().addItem(new android.content.ClipData.Item(Uri.fromFile(file)));
             }
         }
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, answer);
         return Backend.next(main);
     }
 
@@ -133,7 +141,7 @@ public class DynamicJobsTest {
     public void publishAnImageWithTopicShowsInFeed() throws Exception {
         signIn("13800000001");
         MainActivity main = discover();
-        Activity release = release(main, R.string.dynamic_image);
+        Activity release = release(main, R.string.dynamic_image, "1.png", "2.png", "3.png");
         ((EditText) release.findViewById(R.id.et_content)).setText("新开的屋顶酒吧");
 
         tap(release.findViewById(R.id.rlTopic));
@@ -157,6 +165,7 @@ public class DynamicJobsTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         Backend.settle();
         assertNotNull(Backend.find(page(main), "新开的屋顶酒吧"));
+        assertTrue(backend.server.table("trends").getJSONObject(0).getString("images").matches(".*_1\\.png,.*_2\\.png,.*_3\\.png"));
     }
 
     @Test

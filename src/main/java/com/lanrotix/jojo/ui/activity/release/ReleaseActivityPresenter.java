@@ -15,6 +15,7 @@ import com.yanzhenjie.album.AlbumFile;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public class ReleaseActivityPresenter extends ReleaseActivityContract.Presenter 
     @Override
     void pushActivityInfo(ArrayList<AlbumFile> listImg, ActivityRequestBean pushActivityBean) {
         //上传
-        Map<String, RequestBody> map = new HashMap<>();
+        Map<String, RequestBody> map = new LinkedHashMap<>();
         List<Integer> uploadPosition = new ArrayList<>();
         // local images are uploaded until the first already-remote path
         for (int i = 0; i < listImg.size(); i++) {

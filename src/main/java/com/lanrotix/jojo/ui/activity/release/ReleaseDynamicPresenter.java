@@ -26,7 +26,7 @@ import com.yanzhenjie.album.util.AlbumUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -45,7 +45,7 @@ public class ReleaseDynamicPresenter extends ReleaseDynamicContract.Presenter {
         // and only the first file is used.
         if (type == 0) {
             mView.showLoadDialog();
-            final HashMap<String, RequestBody> params = new HashMap<>();
+            final LinkedHashMap<String, RequestBody> params = new LinkedHashMap<>();
             for (int i = 0; i < mAlbumFiles.size(); i++) {
                 AlbumFile file = mAlbumFiles.get(i);
                 File file1 = new File(file.getPath());

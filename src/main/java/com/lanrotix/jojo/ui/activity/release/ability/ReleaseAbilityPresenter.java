@@ -15,7 +15,7 @@ import com.yanzhenjie.album.AlbumFile;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public class ReleaseAbilityPresenter extends ReleaseAbilityContract.Presenter {
      */
     @Override
     public void uploadImage(final ArrayList<AlbumFile> mAlbumFiles) {
-        Map<String, RequestBody> map = new HashMap<>();
+        Map<String, RequestBody> map = new LinkedHashMap<>();
         final List<Integer> uploadPosition = new ArrayList<>();
         boolean hasVideo = false;
         for (int i = 0; i < mAlbumFiles.size(); i++) {
