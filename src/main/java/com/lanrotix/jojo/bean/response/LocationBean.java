@@ -1,7 +1,9 @@
 package com.lanrotix.jojo.bean.response;
 
-/** A province, city, county or district (greenDAO entity); parentId is its parent. */
-public class LocationBean {
+import com.lanrotix.jojo.widget.indexablerv.IndexableEntity;
+
+/** A province, city, county or district (greenDAO entity); parentId is its parent. Indexed by its name. */
+public class LocationBean implements IndexableEntity {
     private long id;
     private long parentId;
     private int level;
@@ -47,5 +49,10 @@ public class LocationBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String getFieldIndexBy() {
+        return name;
     }
 }
