@@ -252,6 +252,14 @@ final class Accounts {
             o.put("token", u.getString("imToken"));
             return o;
         });
+        // The IM service's records, which the backend keeps for it: an account's name, and a team's
+        // (a group's, a discussion's or an activity chat's) name. The IM stand-in asks for them.
+        s.on("/im/user", 0, r -> db.must("users", "userId", r.need("accid"), "用户").getString("nickname"));
+        s.on("/im/team", 0, r -> {
+            JSONObject t = db.find("groups", "tid", r.need("tid"));
+            t = t != null ? t : db.find("discusses", "tid", r.need("tid"));
+            return t != null ? t.getString("name") : db.must("activities", "tid", r.need("tid"), "群聊").getString("title");
+        });
         s.on("/user/updatePushToken", AUTH, r -> {
             r.me().put("pushToken", r.need("token"));
             return "ok";

@@ -3,6 +3,8 @@ package com.netease.nimlib.sdk;
 
 import android.content.Context;
 
+import com.lanrotix.jojo.R;
+
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -11,6 +13,9 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.nos.NosService;
 import com.netease.nimlib.sdk.team.TeamService;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,6 +24,7 @@ import java.util.Map;
  */
 public class NIMClient {
     private static final Map<Class<?>, Object> services = new HashMap<>();
+    private static Context context;
 
     static {
         services.put(AuthService.class, new AuthService());
@@ -34,8 +40,22 @@ public class NIMClient {
      * start, as the SDK's auto-login does; null starts signed out.
      */
     public static void init(Context context, LoginInfo loginInfo) {
+        NIMClient.context = context.getApplicationContext();
         if (loginInfo != null) {
             getService(AuthService.class).login(loginInfo);
+        }
+    }
+
+    /**
+     * A record of the IM service (an account's or a team's name, "im/user?accid=" / "im/team?tid="),
+     * which the app's backend keeps for it: asked of the backend (base_url); null when it has none.
+     */
+    public static String record(String query) {
+        try (InputStream in = new URL(context.getString(R.string.base_url) + query).openStream()) {
+            org.json.JSONObject reply = new org.json.JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return reply.optInt("statusCode") == 8201 ? reply.optString("data", null) : null;
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +25,21 @@ public class NimUIKit {
     private static String account;
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> msgItemViewHolders = new HashMap<>();
 
-    /** The IM stand-in keeps no user profiles, so no account has one. */
-    private static final UserInfoProvider userInfoProvider = account -> null;
+    /** An account's profile: its name from the IM service's records (no avatars are kept); null for an unknown account. */
+    private static final UserInfoProvider userInfoProvider = account -> {
+        String name = NIMClient.record("im/user?accid=" + account);
+        return name == null ? null : new UserInfo() {
+            @Override
+            public String getAvatar() {
+                return null;
+            }
+
+            @Override
+            public String getName() {
+                return name;
+            }
+        };
+    };
 
     private static final TeamProvider teamProvider = teamId -> NIMClient.getService(TeamService.class).queryTeamBlock(teamId);
 

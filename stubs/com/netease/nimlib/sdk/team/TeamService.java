@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.team;
 
 import com.netease.nimlib.sdk.AnsweredFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
@@ -51,6 +52,11 @@ public class TeamService {
         @Override
         public String getId() {
             return id;
+        }
+
+        @Override
+        public String getName() {
+            return NIMClient.record("im/team?tid=" + id);
         }
 
         @Override

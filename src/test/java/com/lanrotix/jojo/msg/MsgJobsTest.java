@@ -144,7 +144,7 @@ public class MsgJobsTest {
 
         // The chat is now a recent one on the Messages tab, and opens again from there; its card opens the store.
         MainActivity main = main(MainActivity.TAB_MSG);
-        SessionActivity again = open(main, main.findViewById(R.id.rv_msg), "10002");
+        SessionActivity again = open(main, main.findViewById(R.id.rv_msg), "林夏");
         StoreDetailActivity shared = open(again, root(again), "外滩夜色酒吧");
         assertEquals(1, shared.getIntent().getIntExtra("storeId", 0));
     }
@@ -161,7 +161,7 @@ public class MsgJobsTest {
         Backend.idleUntil(() -> see(root(choose), "外滩夜游团") != null);
         SessionActivity chat = open(choose, root(choose), "外滩夜游团");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(Backend.find(root(chat), "team1"));
+        assertNotNull(Backend.find(root(chat), "外滩夜游团"));
         assertNotNull(Backend.find(root(chat), "静安派对俱乐部"));
         Backend.settle();
         assertEquals(6010, backend.server.userByPhone("13800000001").getIntValue("integral"));

@@ -483,6 +483,6 @@ public class MyOrdersJobsTest {
         row(adviserTab(work, 0), 0).itemView.findViewById(R.id.tvRight).performClick();
         Activity chat = Backend.next(work);
         assertTrue(chat instanceof SessionActivity);
-        assertEquals("10001", chat.getTitle().toString());
+        assertEquals("陈晨", chat.getTitle().toString());
     }
 }

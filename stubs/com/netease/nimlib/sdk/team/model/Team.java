@@ -9,6 +9,8 @@ import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 public interface Team {
     String getId();
 
+    String getName();
+
     /** comma-separated icon urls, or null */
     String getIcon();
 

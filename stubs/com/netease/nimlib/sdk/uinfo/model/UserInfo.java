@@ -6,4 +6,6 @@ package com.netease.nimlib.sdk.uinfo.model;
  */
 public interface UserInfo {
     String getAvatar();
+
+    String getName();
 }

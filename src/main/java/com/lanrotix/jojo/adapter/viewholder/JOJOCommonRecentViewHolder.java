@@ -9,6 +9,7 @@ import com.lanrotix.jojo.adapter.JOJORecentContactAdapter;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.widget.JOJOHeadImageView;
 import com.netease.nim.uikit.business.recent.RecentContactsCallback;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemQuickAdapter;
 import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder;
 import com.netease.nim.uikit.common.ui.recyclerview.holder.RecyclerViewHolder;
@@ -45,6 +46,6 @@ public class JOJOCommonRecentViewHolder extends RecyclerViewHolder<BaseMultiItem
     }
 
     protected String getName(Context context, RecentContact recent) {
-        return recent.getContactId();
+        return UserInfoHelper.getUserTitleName(recent.getContactId(), recent.getSessionType());
     }
 }

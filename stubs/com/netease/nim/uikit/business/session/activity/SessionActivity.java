@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -19,7 +20,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 /**
- * A plain session screen in place of the kit's chat screens: the session id as title and the
+ * A plain session screen in place of the kit's chat screens: the person's or team's name as title and the
  * session's messages, oldest first. A message whose attachment has a registered item holder is
  * shown (and tapped) through that holder, any other as its text.
  */
@@ -46,12 +47,12 @@ public class SessionActivity extends Activity {
         super.onCreate(savedInstanceState);
         sessionId = getIntent().getStringExtra(EXTRA_SESSION_ID);
         sessionType = (SessionTypeEnum) getIntent().getSerializableExtra(EXTRA_SESSION_TYPE);
-        setTitle(sessionId);
+        setTitle(UserInfoHelper.getUserTitleName(sessionId, sessionType));
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText(sessionId);
+        title.setText(getTitle());
         root.addView(title);
         ScrollView scrollView = new ScrollView(this);
         messageList = new LinearLayout(this);
