@@ -1,5 +1,7 @@
 package com.lanrotix.jojo.bean.response;
 
+import com.lanrotix.jojo.widget.indexablerv.IndexableEntity;
+
 import java.util.List;
 
 /** The user's friends. */
@@ -14,8 +16,8 @@ public class FriendsListInfo {
         this.fansRelationDtos = fansRelationDtos;
     }
 
-    /** A friend or member; check and owner are set by the screens that pick or list members. */
-    public static class FansRelationDtosBean {
+    /** A friend or member, indexed by its nickname; check and owner are set by the screens that pick or list members. */
+    public static class FansRelationDtosBean implements IndexableEntity {
         private String userId;
         private String name;
         private String nickname;
@@ -114,6 +116,11 @@ public class FriendsListInfo {
 
         public void setOwner(boolean owner) {
             this.owner = owner;
+        }
+
+        @Override
+        public String getFieldIndexBy() {
+            return nickname;
         }
     }
 }
