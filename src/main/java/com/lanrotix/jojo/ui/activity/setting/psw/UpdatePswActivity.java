@@ -199,6 +199,8 @@ public class UpdatePswActivity extends BaseActivity<PswPresenter> implements Psw
                 checkBtn();
             }
         });
+        // The binding made the button clickable; the empty form starts it off.
+        checkBtn();
     }
 
     private void checkBtn() {
