@@ -31,14 +31,14 @@ class PickerDialog extends Dialog {
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         Button cancel = new Button(context);
-        cancel.setText(android.R.string.cancel);
+        cancel.setText("取消");
         cancel.setOnClickListener(v -> dismiss());
         TextView titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
         titleView.setText(title);
         titleView.setTextColor(0xFFF8F8F8);
         Button ok = new Button(context);
-        ok.setText(android.R.string.ok);
+        ok.setText("确定");
         ok.setOnClickListener(v -> {
             onConfirm.run();
             dismiss();

@@ -69,7 +69,7 @@ public class GalleryActivity extends Activity {
         root.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
 
         Button done = new Button(this);
-        done.setText(android.R.string.ok);
+        done.setText("完成");
         FrameLayout.LayoutParams doneParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END);
         doneParams.setMargins(padding, padding, padding, padding);

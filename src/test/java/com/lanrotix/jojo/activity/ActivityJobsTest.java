@@ -166,7 +166,7 @@ public class ActivityJobsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup wheels = (ViewGroup) first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).getParent();
         for (int i = 0; i < ymd.length; i++) ((android.widget.NumberPicker) wheels.getChildAt(i)).setValue(ymd[i]);
-        press(picker.getContext().getString(android.R.string.ok));
+        press("确定");
     }
 
     /** A card's bar line opens that bar's store screen. */
@@ -499,7 +499,7 @@ public class ActivityJobsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         android.widget.NumberPicker year = first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
         year.setValue(year.getValue() + years);
-        press(picker.getContext().getString(android.R.string.ok));
+        press("确定");
     }
 
     @Test
@@ -704,7 +704,7 @@ public class ActivityJobsTest {
         pickYearsAhead(1);
         // The area picker's first entries (the city the lists are read for).
         tap(form.findViewById(R.id.rlActivityAddress));
-        press(form.getString(android.R.string.ok));
+        press("确定");
         // A picture picked through the album (the add cell), uploaded on submit.
         RecyclerView images = form.findViewById(R.id.mImageRcy);
         tap(row(images, 0).itemView);

@@ -193,7 +193,7 @@ public class DynamicJobsTest {
         // The check box beside the "1/1" counter unchecks the only image.
         View counter = Backend.find(gallery.getWindow().getDecorView(), "1/1");
         tap(((android.view.ViewGroup) counter.getParent()).getChildAt(1));
-        Backend.click(gallery.getWindow().getDecorView(), gallery.getString(android.R.string.ok));
+        Backend.click(gallery.getWindow().getDecorView(), "完成");
         assertFalse(publish.isClickable());
     }
 

@@ -78,7 +78,7 @@ public class ProfileSetupTest {
 
         click(second, R.id.rl_birthday);
         Dialog birthday = ShadowDialog.getLatestDialog();
-        Backend.click(birthday.getWindow().getDecorView(), second.getString(android.R.string.ok));
+        Backend.click(birthday.getWindow().getDecorView(), "确定");
         click(second, R.id.rl_signature);
         MySignatureActivity signature = opened(second);
         ((EditText) signature.findViewById(R.id.etMain)).setText("今晚不醉不归");

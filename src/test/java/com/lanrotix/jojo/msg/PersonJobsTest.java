@@ -199,7 +199,7 @@ public class PersonJobsTest {
             date.get(0).setValue(2000);
             date.get(1).setValue(6);
             date.get(2).setValue(1);
-            Backend.click(picker, age.getString(android.R.string.ok));
+            Backend.click(picker, "确定");
         });
         edit(page, R.id.rlEmotion, emotion -> tapText(root(emotion), "恋爱中"));
         edit(page, R.id.rlVocation, job -> tapText(root(job), "学生"));

@@ -70,7 +70,7 @@ public class WalletJobsTest {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         NumberPicker year = first(picker, NumberPicker.class);
         year.setValue(year.getValue() + 1);
-        Backend.click(picker, picker.getContext().getString(android.R.string.ok));
+        Backend.click(picker, "确定");
     }
 
     @Test

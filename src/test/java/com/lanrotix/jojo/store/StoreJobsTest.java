@@ -288,7 +288,7 @@ public class StoreJobsTest {
         wheels(picker, wheels);
         wheels.get(0).setValue(wheels.get(0).getValue() + 1);
         wheels.get(3).setValue(22);
-        Backend.click(picker, picker.getContext().getString(android.R.string.ok));
+        Backend.click(picker, "确定");
         tap(order, R.id.tvGoPay);
         assertEquals("请选择接待人", ShadowToast.getTextOfLatestToast());
         tap(order, R.id.ilChoose);
