@@ -39,12 +39,13 @@ public class AssignStoreListAdapter extends BaseQuickAdapter<StoreListBean, Base
         });
 
         ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImageUrl()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivPic), R.drawable.default_picture);
-        // Store name wins over title. If both are empty, the recycled view keeps whatever text it
-        // already had.
+        // Store name wins over title. If both are empty, the name field is cleared.
         if (!TextUtils.isEmpty(item.getStoreName())) {
             helper.setText(R.id.tvBarName, item.getStoreName());
         } else if (!TextUtils.isEmpty(item.getTitle())) {
             helper.setText(R.id.tvBarName, item.getTitle());
+        } else {
+            helper.setText(R.id.tvBarName, "");
         }
         helper.setText(R.id.tvTypeAndAddress, item.getAddress());
         ((MaterialRatingBar) helper.getView(R.id.library_tinted_wide_ratingbar)).setRating(item.getScore());
