@@ -35,10 +35,10 @@ public class DynamicHomeAdapter extends BaseMultiItemQuickAdapter<DynamicListBea
         float availableMinWidth = params.width;
         // A zero width skips the ratio checks and gives a square, which avoids dividing by zero.
         if(item.getImageWidth() != 0){
-            // Images taller than 4:3 get 3/4 of the layout width, e.g. width 300 gives 225. Images
+            // Images taller than 4:3 get 4/3 of the layout width, e.g. width 300 gives 400. Images
             // wider than square get height equal to width.
             if(item.getImageHeight() * 1.f/item.getImageWidth() > 4.0f/3){
-                params.height = (int) (availableMinWidth * 3.f / 4);
+                params.height = (int) (availableMinWidth * 4.f / 3);
             }else if(item.getImageHeight() * 1.f /item.getImageWidth() < 1){
                 params.height = (int) availableMinWidth;
             }else {
@@ -79,6 +79,8 @@ public class DynamicHomeAdapter extends BaseMultiItemQuickAdapter<DynamicListBea
                         .getThumbnailUrl(), (ImageView) helper.getView(R.id.ivPic));
         helper.getView(R.id.ivPic).setOnClickListener(view -> PersonCenterActivity.startActivity(mContext, item.getUserId() + ""));
         helper.setText(R.id.tvDianzanSum, item.getNumPraise() + "");
+        // Remembers which item the count belongs to, so a late praise reply skips a recycled row.
+        helper.getView(R.id.tvDianzanSum).setTag(R.id.tvDianzanSum, item);
         ((RxShineButton) helper.getView(R.id.tvDianzan)).setChecked(item.isPraised());
         helper.getView(R.id.tvDianzan).setOnClickListener(view -> {
             // The request sends the toggled state. Local count and flag change only on success,
@@ -90,7 +92,9 @@ public class DynamicHomeAdapter extends BaseMultiItemQuickAdapter<DynamicListBea
                     // praised item loses one, an unpraised item gains one.
                     item.setNumPraise(item.isPraised() ? item.getNumPraise() - 1 : item.getNumPraise() + 1);
                     item.setPraised(!item.isPraised());
-                    helper.setText(R.id.tvDianzanSum, item.getNumPraise() + "");
+                    if (helper.getView(R.id.tvDianzanSum).getTag(R.id.tvDianzanSum) == item) {
+                        helper.setText(R.id.tvDianzanSum, item.getNumPraise() + "");
+                    }
                 }
 
                 @Override
