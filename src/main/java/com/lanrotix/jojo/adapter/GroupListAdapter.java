@@ -39,6 +39,10 @@ public class GroupListAdapter extends BaseMultiItemQuickAdapter<GroupListInfo, B
         } else if (helper.getItemViewType() == GroupListInfo.TYPE_LIST_DISCUSSGROUP) {
             // Images arrive as one comma-separated string, e.g. "a,b,c" gives three URLs.
             String[] urls = item.getImages().split(",");
+            // Remember which item this row's avatar belongs to, so a late result for a recycled row
+            // is dropped.
+            final ImageView ivHead = (ImageView) helper.getView(R.id.ivHead);
+            ivHead.setTag(R.id.ivHead, item);
             // Combined avatar from at most nine member images
             CombineBitmap.init(mContext)
                     .setLayoutManager(new WechatLayoutManager())
@@ -57,7 +61,9 @@ public class GroupListAdapter extends BaseMultiItemQuickAdapter<GroupListInfo, B
                         public void onComplete(Bitmap bitmap) {
                             // The combined bitmap arrives through this callback, so the avatar is
                             // set here rather than after build() returns.
-                            helper.setImageBitmap(R.id.ivHead, bitmap);
+                            if (ivHead.getTag(R.id.ivHead) == item) {
+                                helper.setImageBitmap(R.id.ivHead, bitmap);
+                            }
                         }
                     })
                     .build();
