@@ -57,7 +57,7 @@ public class HomeBarAdapter extends BaseQuickAdapter<StoreDetailBean, BaseViewHo
         // A null or empty tag string shows the single placeholder tag "暂无标签" instead of an empty
         // row.
         List<String> tags1 = TextUtils.isEmpty(item.getTags()) ? Arrays.asList("暂无标签") : new ArrayList<>(Arrays.asList(item.getTags().split(","))).size() > 3 ?
-                new ArrayList<>(Arrays.asList(item.getTags().split(","))).subList(0, 2) : new ArrayList<>(Arrays.asList(item.getTags().split(",")));
+                new ArrayList<>(Arrays.asList(item.getTags().split(","))).subList(0, 3) : new ArrayList<>(Arrays.asList(item.getTags().split(",")));
         mTagAdapter.clearAndAddAll(tags1);
     }
 }
