@@ -101,6 +101,8 @@ public class HomeBigAdapter extends BaseMultiItemQuickAdapter<HomeBigBean, BaseV
                 // selling price.
                 if (item.getPrice() != item.getOriginalPrice()) {
                     RxTextTool.getBuilder("¥").append(PublicMethod.NumberDouble(item.getOriginalPrice())).setStrikethrough().into((TextView) helper.getView(R.id.tvOriginalPrice));
+                } else {
+                    helper.setText(R.id.tvOriginalPrice, "");
                 }
                 helper.setText(R.id.tvDistance, AppUtils.getDistant(item.getDistance()));
 
@@ -112,6 +114,8 @@ public class HomeBigAdapter extends BaseMultiItemQuickAdapter<HomeBigBean, BaseV
                 helper.setText(R.id.tvPrice, "¥" + PublicMethod.NumberDouble(item.getPrice()));
                 if (item.getPrice() != item.getOriginalPrice()) {
                     RxTextTool.getBuilder("¥").append(PublicMethod.NumberDouble(item.getOriginalPrice())).setStrikethrough().into((TextView) helper.getView(R.id.tvOriginalPrice));
+                } else {
+                    helper.setText(R.id.tvOriginalPrice, "");
                 }
                 helper.setText(R.id.tvDistance, AppUtils.getDistant(item.getDistance()));
                 ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImgs()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivPic), R.mipmap.zhanwei_daren);
