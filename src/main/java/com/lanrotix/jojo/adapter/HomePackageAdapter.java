@@ -46,6 +46,8 @@ public class HomePackageAdapter extends BaseQuickAdapter<PackageListBean, BaseVi
                     .append(PublicMethod.NumberDouble(bean.getOriginalPrice()))
                     .setStrikethrough()
                     .into(helper.getView(R.id.tvOriginalPrice));
+        } else {
+            helper.setText(R.id.tvOriginalPrice, "");
         }
 
         // Distance text comes from AppUtils.getDistant, the same as the store list.
