@@ -41,14 +41,16 @@ public class MsgDynamicAdapter extends BaseQuickAdapter<MsgDynamicBean.DataBean,
         helper.setBackgroundRes(R.id.tvSex, SexEnum.getByType(item.getSex()) == SexEnum.boy ? R.drawable.sex_man : R.drawable.sex_nv);
         ((TextView) helper.getView(R.id.tvSex)).setCompoundDrawablesWithIntrinsicBounds(SexEnum.getByType(item.getSex()) == SexEnum.boy ? R.mipmap.nan : R.mipmap.nv, 0, 0, 0);
         ImageManager.getImageLoader(). loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
-        // ivPic is loaded only when trendInfo exists. A non-empty firstImage is loaded as a GIF.
-        // Otherwise the first thumbnail from images is used.
+        // ivPic is loaded only when trendInfo exists, and cleared otherwise. A non-empty firstImage
+        // is loaded as a GIF. Otherwise the first thumbnail from images is used.
         if (item.getTrendInfo() != null) {
             if (TextUtils.isEmpty(item.getTrendInfo().getFirstImage())) {
                 ImageManager.getImageLoader(). loadImage(mContext, PublicMethod.getImageListForImages(item.getTrendInfo().getImages()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivPic), R.drawable.default_picture);
             } else {
                 ImageManager.getImageLoader(). loadGifImage(mContext, item.getTrendInfo().getFirstImage(), (ImageView) helper.getView(R.id.ivPic));
             }
+        } else {
+            ((ImageView) helper.getView(R.id.ivPic)).setImageDrawable(null);
         }
         // Tapping the avatar opens the initiator's profile, with the id passed as a string.
         helper.getView(R.id.ivHead).setOnClickListener(view -> PersonCenterActivity.startActivity(mContext, item.getInitiator() + ""));
