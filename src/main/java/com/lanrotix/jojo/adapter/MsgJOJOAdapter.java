@@ -38,6 +38,8 @@ public class MsgJOJOAdapter extends BaseQuickAdapter<MsgDynamicBean.DataBean, Ba
             ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImgs()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivPic), R.mipmap.zhanwei_banner);
             if (!TextUtils.isEmpty(item.getUrl()))
                 helper.getView(R.id.llContent).setOnClickListener(view -> WebViewActivity.startWebViewActivity(mContext, item.getUrl()));
+            else
+                helper.getView(R.id.llContent).setOnClickListener(null);
         } else if (item.getDetailType().equals("trendaudit")) {
             // Audit notices never show a picture and always show the arrow. Tapping opens the
             // detail screen.
