@@ -91,7 +91,8 @@ public class MyWineListAdapter extends BaseQuickAdapter<BuyBarJiuDetailBean, Bas
             helper.setText(R.id.tvMoney, mContext.getString(R.string.rmb) + " " + PublicMethod.NumberDouble(item.getTotal()));
             // With three details whose first is named A, this reads "A等3件酒水"; a single detail
             // shows just its name.
-            helper.setText(R.id.tvName, item.getBuyWineDetails().get(0).getWineName() + (item.getBuyWineDetails().size() > 1 ? "等" + item.getBuyWineDetails().size() + "件酒水" : ""));
+            helper.setText(R.id.tvName, item.getBuyWineDetails() == null || item.getBuyWineDetails().isEmpty() ? ""
+                    : item.getBuyWineDetails().get(0).getWineName() + (item.getBuyWineDetails().size() > 1 ? "等" + item.getBuyWineDetails().size() + "件酒水" : ""));
             // Both buttons report clicks to the adapter's child-click listener; what they mean
             // depends on the labels set below.
             helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
