@@ -26,7 +26,7 @@ public class PersonWineAdapter extends BaseMultiItemQuickAdapter<WineDetailBean,
     protected void convert(BaseViewHolder helper, WineDetailBean item) {
         Random random = new Random();
 
-        int number = random.nextInt(3);
+        int number = random.nextInt(array.length);
 
         switch (helper.getItemViewType()) {
             case 0:
