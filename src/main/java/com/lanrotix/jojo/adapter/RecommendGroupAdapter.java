@@ -38,6 +38,8 @@ public class RecommendGroupAdapter extends BaseMultiItemQuickAdapter<GroupListIn
     protected void convert(BaseViewHolder helper, GroupListInfo item) {
         if (helper.getItemViewType() == GroupListInfo.TYPE_LIST_DISCUSSGROUP) {
             String[] urls = item.getImages().split(",");
+            final ImageView ivHead = helper.getView(R.id.ivHead);
+            ivHead.setTag(R.id.ivHead, item);
             CombineBitmap.init(mContext)
                     .setLayoutManager(new WechatLayoutManager())
                     .setSize(180)
@@ -52,7 +54,9 @@ public class RecommendGroupAdapter extends BaseMultiItemQuickAdapter<GroupListIn
 
                         @Override
                         public void onComplete(Bitmap bitmap) {
-                            helper.setImageBitmap(R.id.ivHead, bitmap);
+                            if (ivHead.getTag(R.id.ivHead) == item) {
+                                helper.setImageBitmap(R.id.ivHead, bitmap);
+                            }
                         }
                     })
                     .build();
