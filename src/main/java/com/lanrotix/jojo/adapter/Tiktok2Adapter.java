@@ -115,7 +115,9 @@ public class Tiktok2Adapter extends PagerAdapter {
                 // praised with 10 becomes 9 and not praised.
                 videoBean.setNumPraise(videoBean.isPraised() ? videoBean.getNumPraise() - 1 : videoBean.getNumPraise() + 1);
                 videoBean.setPraised(!videoBean.isPraised());
-                holder.tvDianzan.setText(MessageFormat.format("{0}", videoBean.getNumPraise()));
+                if (holder.mPosition == position) {
+                    holder.tvDianzan.setText(MessageFormat.format("{0}", videoBean.getNumPraise()));
+                }
             }
 
             // On failure neither the bean nor the views are changed.
