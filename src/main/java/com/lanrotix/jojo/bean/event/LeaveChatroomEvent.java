@@ -8,4 +8,8 @@ public class LeaveChatroomEvent extends BaseEvent {
     public LeaveChatroomEvent(String chatRoom) {
         this.chatRoom = chatRoom;
     }
+
+    public String getChatRoom() {
+        return chatRoom;
+    }
 }
