@@ -54,7 +54,7 @@ public class ActivityAttendBean implements MultiItemEntity {
             }
             return ActivityDetailBean.TYPE_INPROGRESS;
         } else if ("awaitingaudit".equals(status)) {
-            if ("recruitment".equals(activityStatus) || "inprogress".equals(activityStatus)) {
+            if ("recruitment".equals(activityStatus) || "recruitcompleted".equals(activityStatus) || "inprogress".equals(activityStatus)) {
                 return ActivityDetailBean.TYPE_DENGDAI_TONGYI;
             }
             return ActivityDetailBean.TYPE_BEIJU;
