@@ -109,11 +109,11 @@ public class  GlideImageLoader implements ImageLoader {
     @Override
     public void loadRoundedCornersImage(Context context, @DrawableRes int drawableRes, ImageView imageView, int radius, RequestListener<Object> listener) {
         RequestOptions options = new RequestOptions().transform(new RoundedCorners(radius));
-        // Uses the caller's context, so the request follows that lifecycle. The listener is added
-        // as a default on that context's RequestManager rather than on this one request.
+        // Uses the caller's context, so the request follows that lifecycle. The listener is
+        // attached to this one request only.
         Glide.with(context)
-                .addDefaultRequestListener(listener)
                 .load(drawableRes)
+                .listener((RequestListener) listener)
                 .apply(options)
                 .into(imageView);
     }
