@@ -72,12 +72,12 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            width = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
         // Scales radius by crop height over output height, e.g. a height of 400 with outHeight 200
         // doubles it.
-        radius *= (float) height / outHeight;
+        float radius = this.radius * ((float) height / outHeight);
         Bitmap bitmap = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);//从 BitmapPool 里面拿出一个 Bitmap，有则复用，没有则创建新的 Bitmap
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -118,6 +118,22 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransform && getId().equals(((RoundedCornersTransform) o).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
+    // The class name, the radius and the four corner flags, so that differently rounded images
+    // keep their own cache entries.
+    private String getId() {
+        return getClass().getName() + radius + isLeftTop + isRightTop + isLeftBottom + isRightBotoom;
     }
 }
