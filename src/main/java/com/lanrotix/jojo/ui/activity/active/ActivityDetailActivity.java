@@ -211,6 +211,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
 
     @OnClick({R.id.llActivityAddress, R.id.ivAddressNext, R.id.ivBack, R.id.iv_head, R.id.tvApplyNext, R.id.tvAddAttention, R.id.ivMore, R.id.ivPic, R.id.rlSendMsg, R.id.rlSendInvite})
     public void onViewClicked(View view) {
+        if (activityDetailBean == null && view.getId() != R.id.ivBack) return;
         switch (view.getId()) {
             case R.id.iv_head:
                 PersonCenterActivity.startActivity(mContext, activityDetailBean.getOriginator().getUserId() + "");
@@ -221,6 +222,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
             case R.id.tvApplyNext:
                 AttendActivity.startAttendActivity(mContext, activityDetailBean.getActivityEnrolls());
                 break;
+            case R.id.llActivityAddress:
             case R.id.ivAddressNext:
 
                 LocationDetailActivity.startActivity(mContext, activityDetailBean.getActivityInfo().getLatitude(), activityDetailBean.getActivityInfo().getLongitude(), activityDetailBean.getActivityInfo().getAddress());
@@ -271,7 +273,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
                 });
                 break;
             case R.id.rlSendMsg:
-                // Only this case checks that the detail has loaded.
+                // Returns when the detail has not loaded.
                 if (activityDetailBean == null) return;
                 // Friends open a direct chat. Any other relation goes to the greeting screen with
                 // the originator's profile copied into an OtherInfoBean.
@@ -379,7 +381,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
             tvActivitySum.setText(MessageFormat.format("{0}{1}人{2}{3}人","" +
                             (SexEnum.getByType(activityDetailBean.getActivityLimits().get(0).getType()) == SexEnum.boy ? "男生" : "女生"),
                     activityDetailBean.getActivityLimits().get(0).getNumber(),
-                    SexEnum.getByType(activityDetailBean.getActivityLimits().get(1).getType()) == SexEnum.boy ? "男生:" : "女生",
+                    SexEnum.getByType(activityDetailBean.getActivityLimits().get(1).getType()) == SexEnum.boy ? "男生" : "女生",
                     activityDetailBean.getActivityLimits().get(1).getNumber()));
 
         }
@@ -435,7 +437,8 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rcyApply.setLayoutManager(layoutManager);
-            rcyApply.addItemDecoration(new DividerItemDecoration(mContext, layoutManager.getOrientation(), DeviceUtil.dp2px(mContext, 10), ContextCompat.getColor(mContext, R.color.color_2f2243)));
+            if (rcyApply.getItemDecorationCount() == 0)
+                rcyApply.addItemDecoration(new DividerItemDecoration(mContext, layoutManager.getOrientation(), DeviceUtil.dp2px(mContext, 10), ContextCompat.getColor(mContext, R.color.color_2f2243)));
             ImageListAdapter imageListAdapter = new ImageListAdapter(R.layout.item_image_list, activityDetailBean.getActivityEnrolls(), false);
             rcyApply.setAdapter(imageListAdapter);
         } else {
