@@ -3,6 +3,7 @@ package com.lanrotix.jojo.ui.activity.active;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -210,13 +211,19 @@ public class ActivityDetailV2Activity extends BaseActivity<ActivityDetailPresent
         rcyApply.addItemDecoration(new DividerItemDecoration(mContext,
                 0, DeviceUtil.dp2px(mContext, 10), ContextCompat.getColor(mContext, R.color.color_140827)));
         final ActivityDetailV2Activity activity = this;
+        final GestureDetector tapDetector = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return true;
+            }
+        });
         // A tap that ends on the avatar list is forwarded to llApply, so tapping an avatar opens
         // the attendee list just like tapping the row. Returning false leaves the event with the
         // RecyclerView, so horizontal scrolling still works.
         rcyApply.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP){
+                if (tapDetector.onTouchEvent(event)){
                     activity.llApply.performClick();
                 }
                 return false;
