@@ -264,7 +264,8 @@ public class ActivityOfficialDetailActivity extends BaseActivity<ActivityDetailP
                 break;
             case R.id.ivMore:
                 // Both share callbacks read activityDetailBean when the user picks a target, so
-                // they assume the detail has already loaded.
+                // the dialog opens only once the detail has loaded.
+                if (activityDetailBean == null) return;
                 ShareDialog.showShare(mContext, (adapter, view1, position) -> {
                     ShareBean shareBean = (ShareBean) adapter.getItem(position);
                     if (shareBean.plat == SHARE_MEDIA.YNOTE) {
