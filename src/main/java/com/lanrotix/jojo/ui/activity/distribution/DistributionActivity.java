@@ -239,6 +239,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter>imp
             wayAdapter.setNewData(LocationDBHelper.getWayList(mContext, countyAdapter.getItem(position).getId()));
             headerTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8));
             countyId = countyAdapter.getItem(position).getId();
+            districtId = 0;
 
             mDropDownMenu.setTabText(countyAdapter.getItem(position).getName());
             mDropDownMenu.closeMenu();
@@ -254,6 +255,8 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter>imp
         // "全部" clears only the district; the county filter and the tab text stay unchanged.
         headerTv1.setOnClickListener(v -> {
             districtId = 0;
+            wayAdapter.selectedPosition = -5;
+            wayAdapter.notifyDataSetChanged();
             headerTv1.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             refreshLayout.autoRefresh();
             mDropDownMenu.closeMenu();
