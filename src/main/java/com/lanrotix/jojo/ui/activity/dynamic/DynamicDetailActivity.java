@@ -192,8 +192,8 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
         });
         dynamiDetailAdapter.setOnItemLongClickListener((adapter, view, position12) -> {
             // Only the author of a comment gets the delete menu. The account string is compared
-            // with the commentator id turned into text. Returning false leaves the long press
-            // unconsumed.
+            // with the commentator id turned into text. Showing the menu consumes the long press,
+            // so the tap that switches to reply mode does not fire as well.
             if (TextUtils.isEmpty(DemoCache.getAccount()) || dynamiDetailAdapter.getItem(position12) == null || TextUtils.isEmpty(dynamiDetailAdapter.getItem(position12).getCommentatorId() + ""))
                 return false;
             if (DemoCache.getAccount().equals(dynamiDetailAdapter.getItem(position12).getCommentatorId() + "")) {
@@ -206,6 +206,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                         })
                         .create();
                 mBottomMenuDialog.show();
+                return true;
             }
             return false;
         });
@@ -390,6 +391,8 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                     PublicMethod.showMessage(mContext, getString(R.string.public_et_tip));
                     return;
                 }
+                if (dynamicDetailBean.getTrendInfo() == null)
+                    return;
                 //请求接口，回复信息
                 mPresenter.replayDynamic(dynamicDetailBean.getTrendInfo().getId(), editComment.getText().toString(), parentCommentatorId);
 
@@ -409,6 +412,8 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 });
                 break;
             case R.id.img_right:
+                if (dynamicDetailBean.getUserInfo() == null)
+                    return;
                 //更多
                 ShareDialog.showShare(mContext, ((adapter, shareView, position) -> {
                     ShareBean shareMenuBean = (ShareBean) adapter.getItem(position);
