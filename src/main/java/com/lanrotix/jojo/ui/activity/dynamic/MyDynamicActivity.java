@@ -321,7 +321,10 @@ public class MyDynamicActivity extends BaseActivity<PersonFragmentPresenter> imp
 
     @Override
     public void onError(int code, String message) {
-
+        if (page > 1) {
+            page--;
+        }
+        PublicMethod.showMessage(mContext, message);
     }
 
     @Override
