@@ -94,6 +94,7 @@ public class TopicDynamicListActivity extends BaseActivity<DynamicListPresenter>
     ArrayList<Fragment> fragments = null;
     private ArrayList<AlbumFile> mAlbumFiles = new ArrayList<>(1);
     TopicBean topicBean;
+    private int refreshTab;
 
     /**
      * The "DYNAMIC_TOPIC" key must match the one read in initData. That read has no null check, so
@@ -130,7 +131,8 @@ public class TopicDynamicListActivity extends BaseActivity<DynamicListPresenter>
             requestParams.put("topicId", topicBean.getTopicId());
             // Tab 0 maps to "hot" and any other tab to "new". This must stay in step with the
             // fragment order in init_fragment and with tabNames.
-            requestParams.put("sort", indicatorViewPager.getCurrentItem() == 0 ? "hot" : "new");
+            refreshTab = indicatorViewPager.getCurrentItem();
+            requestParams.put("sort", refreshTab == 0 ? "hot" : "new");
             mPresenter.getDynamicList(requestParams, 1, 2,false);
         });
     }
@@ -184,12 +186,12 @@ public class TopicDynamicListActivity extends BaseActivity<DynamicListPresenter>
     }
 
     /**
-     * The result goes to whichever tab is current when the response arrives, not to the tab
-     * current when the refresh started.
+     * The result goes to the tab that was current when the refresh started, not to whichever
+     * tab is current when the response arrives.
      */
     @Override
     public void onSuccess(List<DynamicListBean> beanList, boolean isRefresh) {
-        ((TopicDynamicFragment)fragments.get(indicatorViewPager.getCurrentItem())).onSuccess(beanList,isRefresh);
+        ((TopicDynamicFragment)fragments.get(refreshTab)).onSuccess(beanList,isRefresh);
     }
 
     @Override
