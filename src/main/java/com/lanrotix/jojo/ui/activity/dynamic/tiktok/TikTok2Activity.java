@@ -283,6 +283,7 @@ public class TikTok2Activity extends BaseActivity<DynamicVideoPresenter> impleme
                 onBackPressed();
                 break;
             case R.id.ivMore:
+                if (mCurrentPosition >= mVideoList.size()) break;
                 // YNOTE shares inside the app and WEIXIN shares to WeChat. The id, nickname and
                 // thumbnail come from the item at mCurrentPosition. Item type 2 uses its first image; other types use the
                 // thumbnail of the first parsed image.
