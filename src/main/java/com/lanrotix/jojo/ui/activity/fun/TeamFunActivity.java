@@ -229,12 +229,12 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
                     curFunTypeName = "first";
                     refreshConView();
                     teamFunListItemAdapter.funType = 0;
-                    // The old tab's rows are dropped without a notify call; onSucceedList notifies
-                    // the view once the new page is delivered.
+                    // The old tab's rows are dropped and the view is notified at once.
                     teamFunListItemAdapter.getData().clear();
-                    // A tab switch always asks for page 1 with an empty search word, while
-                    // searchWord keeps its value for later refresh and load-more.
-                    mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, "");
+                    teamFunListItemAdapter.notifyDataSetChanged();
+                    // A tab switch asks for page 1 with the current searchWord, as later refresh
+                    // and load-more do.
+                    mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, searchWord);
                 }
                 break;
             case R.id.btnFun1:
@@ -245,7 +245,8 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
                     refreshConView();
                     teamFunListItemAdapter.funType = 1;
                     teamFunListItemAdapter.getData().clear();
-                    mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, "");
+                    teamFunListItemAdapter.notifyDataSetChanged();
+                    mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, searchWord);
 
                 }
                 break;
