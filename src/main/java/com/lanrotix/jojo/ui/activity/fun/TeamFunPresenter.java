@@ -41,7 +41,8 @@ public class TeamFunPresenter extends  TeamFunContract.Presenter {
 
                     @Override
                     public void onBaseError(Throwable e) {
-                        Log.e("TeamFunPresenter",e.getMessage());
+                        mView.onBaseCompleted();
+                        Log.e("TeamFunPresenter", String.valueOf(e.getMessage()), e);
                     }
                 }));
     }
