@@ -67,6 +67,7 @@ public class BindLoginPhoneActivity extends BaseActivity<LoginPresenter> impleme
         // The key must match the one written in startActivity. openId is null if the screen is
         // started without that extra.
         openId=getIntent().getStringExtra("openId");
+        UIUtils.setBtnBackground(btnLogin, false);
         etPhone.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
