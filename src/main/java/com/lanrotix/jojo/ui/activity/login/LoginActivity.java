@@ -288,6 +288,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                             }
                         });
                     }
+                } else {
+                    PublicMethod.showMessage(mContext, "登录失败");
                 }
 
             }
