@@ -242,10 +242,11 @@ public class PosterShareActivity extends BaseActivity {
             case R.id.btnSharePoster:
                 try {
                     // Any exception while generating or sharing the poster, such as an unlaid
-                    // view, is swallowed here without a message.
+                    // view, is reported here with a short message.
                     sharePosterView();
                 } catch (Exception e) {
-                    //分享失败时忽略
+                    //分享失败时提示
+                    Toast.makeText(this, "分享失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -325,9 +326,12 @@ public class PosterShareActivity extends BaseActivity {
                 String filePath = sdCardPath + File.separator + filename;
                 File file = new File(filePath);
                 FileOutputStream os = new FileOutputStream(file);
-                b.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-                os.close();
+                try {
+                    b.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
 
                 posterImgFilePath = filePath;
                 ArrayList<String> strList = new ArrayList<>();
