@@ -185,6 +185,7 @@ public class AddressBookFriendActivity extends BaseActivity<AddressBookPresenter
             contactList.add(name + "=" + number);
             contactsBeans.add(new ContactsBean(number, name));
         }
+        contactsCursor.close();
         // The whole list goes out in one request; the reply arrives through onGetListSuccess or
         // onGetListError.
         mPresenter.getAttentionList(PublicMethod.listToStringString(contactList));
