@@ -58,9 +58,9 @@ public class CreateGroupPresenter extends CreateGroupContract.Presenter {
 
                     @Override
                     public void onBaseError(Throwable e) {
-                        // An upload error only closes the dialog; the view gets no onBuildError
-                        // here.
+                        // An upload error closes the dialog and reports onBuildError to the view.
                         mView.dismissLoadDialog();
+                        mView.onBuildError(-1, "网络异常,请稍后再试");
                     }
                 }));
 
