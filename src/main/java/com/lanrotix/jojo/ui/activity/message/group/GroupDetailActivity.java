@@ -288,6 +288,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         // getGroupTrend and getMemberList must be non-null, because only their sizes are shown
         // here.
         tvDynamicSub.setText(MessageFormat.format("群动态  {0}", bean.getGroupTrend().size()));
+        dynamicListAdpater.setNewData(bean.getGroupTrend());
 
         tvGroupSum.setText(MessageFormat.format("群成员({0})", bean.getMemberList().size()));
         groupMemberAdapter.setNewData(bean.getMemberList());
@@ -316,7 +317,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
 
     @Override
     public void onGetDetailError(int errno, String strMsg) {
-
+        PublicMethod.showMessage(mContext, strMsg);
     }
 
     private void setBanner(String images) {
