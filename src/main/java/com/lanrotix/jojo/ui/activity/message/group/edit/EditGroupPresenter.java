@@ -12,6 +12,7 @@ import com.yanzhenjie.album.AlbumFile;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -52,17 +53,19 @@ public class EditGroupPresenter extends EditGroupContract.Presenter {
         // This dialog is dismissed by every outcome below, either directly or through
         // upDateGroupInfo.
         mView.showLoadDialog();
-        HashMap<String, RequestBody> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new LinkedHashMap<>();
         List<Integer> uploadPosition = new ArrayList<>();
         for (int i = 0; i < mAlbumFiles.size(); i++) {
             // already uploaded images are skipped
             if (mAlbumFiles.get(i).getPath().contains("http"))
                 continue;
             File file = new File(mAlbumFiles.get(i).getPath());
-            // The key carries the filename for the part header. Two files with the same name make
-            // one key, so the earlier file leaves the map while both indices stay in
-            // uploadPosition.
-            map.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            // The key carries the filename for the part header. A repeated name gets its index in
+            // front, so every file keeps its own part and matches its entry in uploadPosition.
+            String key = "file\";filename=\"" + file.getName();
+            if (map.containsKey(key))
+                key = "file\";filename=\"" + i + "_" + file.getName();
+            map.put(key, RequestBody.create(MediaType.parse("image/*"), file));
             // These are indices into mAlbumFiles, so the returned URLs can be written back to the
             // same slots.
             uploadPosition.add(i);
