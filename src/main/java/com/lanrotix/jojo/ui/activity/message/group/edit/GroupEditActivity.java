@@ -224,18 +224,19 @@ public class GroupEditActivity extends BaseActivity<EditGroupPresenter> implemen
         }
         //去重
         Set<AlbumFile> set = new TreeSet<>((o1, o2) -> o1.getPath().compareTo(o2.getPath()));
-        set.addAll(mAlbumFiles);
-        mAlbumFiles = new ArrayList<>(set);
+        ArrayList<AlbumFile> unique = new ArrayList<>();
+        for (AlbumFile albumFile : mAlbumFiles) {
+            if (set.add(albumFile)) {
+                unique.add(albumFile);
+            }
+        }
+        mAlbumFiles = unique;
         for (Iterator<AlbumFile> iterator = mAlbumFiles.iterator(); iterator.hasNext(); ) {
             AlbumFile albumFile = iterator.next();
-            boolean isInvalid = false;
-            // With an empty result this loop never runs, so every entry is removed, remote ones
-            // included.
+            boolean isInvalid = albumFile.getPath().contains("http");
+            // With an empty result this loop never runs, so only remote entries are kept.
             for (int i = 0; i < result.size(); i++) {
                 if (result.get(i).getPath().equals(albumFile.getPath())) {
-                    isInvalid = true;
-                }
-                if (albumFile.getPath().contains("http")) {
                     isInvalid = true;
                 }
             }
