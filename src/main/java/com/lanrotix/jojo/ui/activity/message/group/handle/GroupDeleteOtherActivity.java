@@ -124,6 +124,10 @@ public class GroupDeleteOtherActivity extends BaseActivity<GroupDeleteOtherPrese
     public void getMemberListSuccess(List<FriendsListInfo.FansRelationDtosBean> fansRelationDto) {
         // Replaces the whole list with the members just received.
         choosePersonAdapter.setNewData(fansRelationDto);
+        // The button follows the checks in the list just received.
+        txtRight.setBackground(ContextCompat.getDrawable(mContext, choosePersonAdapter.getCheckList().size() == 0 ?
+                R.drawable.head_btn_hui_bg : R.drawable.head_btn_bg));
+        txtRight.setEnabled(choosePersonAdapter.getCheckList().size() == 0 ? false : true);
 
         tvShowTitle.setText("群组无成员");
         ivPic.setImageResource(R.mipmap.img_empty_friend);
