@@ -139,6 +139,9 @@ public class GroupDynamicActivity extends BaseActivity<GroupDynamicPresenter> im
      */
     @Override
     public void onError(int code, String msg) {
+        if (page > 1) {
+            page--;
+        }
         tvShowTitle.setText("无网络");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
         dynamicListAdpater.setEmptyView(noNet);
@@ -261,6 +264,7 @@ public class GroupDynamicActivity extends BaseActivity<GroupDynamicPresenter> im
 
     @Override
     public void onDeleteSuccess(int position) {
+        dynamicListAdpater.getData().remove(position);
         dynamicListAdpater.notifyItemRemoved(position);
     }
 

@@ -41,6 +41,8 @@ public class GroupDynamicPresenter extends GroupDynamicContract.Presenter {
                             }
                             // Any page after the first is appended by the view.
                             mView.onSuccess(listBeanList, page != 1);
+                        } else {
+                            mView.onError(info.statusCode, info.message);
                         }
                         // Runs on every success, whatever the status code, so the refresh and
                         // load-more indicators always stop.
@@ -49,9 +51,10 @@ public class GroupDynamicPresenter extends GroupDynamicContract.Presenter {
 
                     @Override
                     public void onBaseError(Throwable e) {
-                        // Errors only end loading; no error callback is made, so the empty view is
-                        // left unchanged.
+                        // Errors end loading and go to the view's onError, which steps the page
+                        // back.
                         mView.onBaseCompleted();
+                        mView.onError(-1, "网络异常,请稍后再试");
                     }
                 }));
     }
