@@ -54,6 +54,7 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
      * rows.
      */
     int page = 1;
+    private boolean loadMorePending;
 
     public static void startActivity(Context mContext) {
         mContext.startActivity(new Intent(mContext, MsgAbilityActivity.class));
@@ -108,6 +109,7 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
                 // Incremented before the request. If the page holds only rows already shown,
                 // setList undoes the increment.
                 page++;
+                loadMorePending = true;
                 mPresenter.getList(page, MsgEnum.ABILITY.getName().toUpperCase(), "", false);
             }
 
@@ -115,6 +117,7 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, whose result replaces the adapter data.
                 page = 1;
+                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.ABILITY.getName().toUpperCase(), "", false);
             }
         });
@@ -143,6 +146,7 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
 
     @Override
     public void setList(MsgDynamicBean bean, boolean isRefresh) {
+        loadMorePending = false;
         if (isRefresh) {
             // If every row of the new page is already shown, the counter goes back one, so the
             // next load-more asks for the same page. An empty page counts too, because containsAll
@@ -163,6 +167,11 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
         // ms.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
         // Set after every response, so the empty layout appears whenever the data is empty.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
     }
