@@ -37,6 +37,7 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
 
     MsgInteractionAdapter mAdapter;
     int page = 1;
+    private boolean loadMorePending;
 
     @Override
     protected int getLayoutId() {
@@ -98,6 +99,7 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
                 // page moves forward before the request. setList moves it back if the returned
                 // page adds nothing.
                 page++;
+                loadMorePending = true;
                 mPresenter.getList(page, MsgEnum.INTERACTION.getName().toUpperCase(), "", false);
 
             }
@@ -107,6 +109,7 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
                 // Refresh restarts at page 1. The existing rows stay until a response replaces
                 // them.
                 page = 1;
+                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.INTERACTION.getName().toUpperCase(), "", false);
 
             }
@@ -117,6 +120,7 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
 
     @Override
     public void setList(MsgDynamicBean bean, boolean isLoadMore) {
+        loadMorePending = false;
         // A load-more page whose items all equal rows already shown is not appended. page is
         // stepped back so the next load-more asks for the same page. An empty page also passes
         // containsAll and rolls back too.
@@ -137,6 +141,11 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
         refreshLayout.finishLoadMore();
         // Load-more closes at once, while the refresh header closes after 300 ms.
         refreshLayout.finishRefresh(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
         // Set after every completion so an empty result shows empty_msg_view.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
 
@@ -148,7 +157,7 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
         if (TextUtils.isEmpty(data)) {
             mAdapter.setNewData(null);
         } else {
-            mAdapter.notifyItemRemoved(position);
+            mAdapter.remove(position);
         }
     }
 
