@@ -217,7 +217,7 @@ public class EditMyInfoActivity extends BaseActivity<PersonCenterPresenter> impl
                 .selectCount(maxImgCount)
                 .checkedList(mAlbumFiles)
                 .onResult(result -> {
-                    // The result is added here and again in addChooseList; the path-keyed set
+                    // The result is added here and again in addChooseList; the path-keyed pass
                     // there collapses those copies.
                     mAlbumFiles.addAll(result);
                     addChooseList(result);
@@ -228,21 +228,22 @@ public class EditMyInfoActivity extends BaseActivity<PersonCenterPresenter> impl
     }
 
     private void addChooseList(ArrayList<AlbumFile> result) {
-        mAlbumFiles.addAll(0, result);
+        mAlbumFiles.addAll(result);
         // Deduplicate by path, then keep only remote images and the newly chosen ones
-        Set<AlbumFile> albumFiles = new TreeSet<>((o1, o2) -> o2.getPath().compareTo(o1.getPath()));
-        albumFiles.addAll(mAlbumFiles);
-        mAlbumFiles = new ArrayList<>(albumFiles);
+        Set<String> paths = new TreeSet<>();
+        ArrayList<AlbumFile> albumFiles = new ArrayList<>();
+        for (AlbumFile file : mAlbumFiles) {
+            if (paths.add(file.getPath())) {
+                albumFiles.add(file);
+            }
+        }
+        mAlbumFiles = albumFiles;
         for (Iterator<AlbumFile> iterator = mAlbumFiles.iterator(); iterator.hasNext(); ) {
             AlbumFile num = iterator.next();
-            boolean s = false;
-            // With an empty result this loop never runs, s stays false, and every entry, remote
-            // ones included, is removed.
+            boolean s = num.getPath().contains("http");
+            // With an empty result this loop never runs, so only remote entries are kept.
             for (int i = 0; i < result.size(); i++) {
                 if (result.get(i).getPath().equals(num.getPath())) {
-                    s = true;
-                }
-                if (num.getPath().contains("http")) {
                     s = true;
                 }
             }
