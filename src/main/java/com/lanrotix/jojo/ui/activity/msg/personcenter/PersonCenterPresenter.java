@@ -14,7 +14,7 @@ import com.yanzhenjie.album.AlbumFile;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public class PersonCenterPresenter extends PersonCenterContract.Presenter {
 
     @Override
     public void uploadImage(ArrayList<AlbumFile> albumFiles) {
-        Map<String, RequestBody> map = new HashMap<>();
+        Map<String, RequestBody> map = new LinkedHashMap<>();
         List<Integer> uploadPosition = new ArrayList<>();
         // Photos that already have an address are kept as they are; only local files are sent.
         for (int i = 0; i < albumFiles.size(); i++) {
@@ -57,7 +57,11 @@ public class PersonCenterPresenter extends PersonCenterContract.Presenter {
                 continue;
             }
             File file = new File(albumFiles.get(i).getPath());
-            map.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            String key = "file\";filename=\"" + file.getName();
+            if (map.containsKey(key)) {
+                key += "\";index=\"" + i;
+            }
+            map.put(key, RequestBody.create(MediaType.parse("image/*"), file));
             uploadPosition.add(i);
         }
         if (uploadPosition.size() == 0) {
