@@ -139,10 +139,16 @@ public class PersonWineDetailActivity extends BaseActivity<PersonWineDetailPrese
                 page--;
             else {
                 for (int i = 0; i < infolist.size(); i++) {
-                    if (infolist.get(i).getItemType() == 1)
+                    if (infolist.get(i).getItemType() == 1) {
+                        if (fullList.isEmpty())
+                            fullList.add(new WineDetailBean("未开封的酒"));
                         fullList.add(infolist.get(i));
-                    if (infolist.get(i).getItemType() == 2)
+                    }
+                    if (infolist.get(i).getItemType() == 2) {
+                        if (halfList.isEmpty())
+                            halfList.add(new WineDetailBean("已开封的酒"));
                         halfList.add(infolist.get(i));
+                    }
                 }
                 List<WineDetailBean> rows = new ArrayList<>(fullList);
                 rows.addAll(halfList);
