@@ -67,6 +67,7 @@ public class SayHelloActivity extends BaseActivity<SayHelloPresenter> implements
      * This is the message sent when no tag has been tapped. It matches the first preset tag.
      */
     String info = "嗨！";
+    boolean mTagSelected;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_say_hello;
@@ -92,9 +93,9 @@ public class SayHelloActivity extends BaseActivity<SayHelloPresenter> implements
             @Override
             public void afterTextChanged(Editable s) {
                 // Here the send button's look and enabled state follow whether the text box is
-                // empty.
-                tvRight.setBackground(ContextCompat.getDrawable(mContext, TextUtils.isEmpty(etMain.getText().toString()) ? R.drawable.shape_big_radius_9688ac : R.drawable.bottom_btn_color_581eff));
-                tvRight.setEnabled(!TextUtils.isEmpty(etMain.getText().toString()));
+                // empty while no tag is selected.
+                tvRight.setBackground(ContextCompat.getDrawable(mContext, TextUtils.isEmpty(etMain.getText().toString()) && !mTagSelected ? R.drawable.shape_big_radius_9688ac : R.drawable.bottom_btn_color_581eff));
+                tvRight.setEnabled(!TextUtils.isEmpty(etMain.getText().toString()) || mTagSelected);
             }
         });
 
@@ -116,6 +117,7 @@ public class SayHelloActivity extends BaseActivity<SayHelloPresenter> implements
         // Here the send button is enabled only while a tag is selected. With several positions,
         // info ends as the last one. Clearing the selection keeps the previous info.
         flTab.setOnTagSelectListener((parent, selectedList) -> {
+            mTagSelected = selectedList.size() != 0;
             tvRight.setBackground(ContextCompat.getDrawable(mContext, selectedList.size() == 0 ? R.drawable.shape_big_radius_9688ac : R.drawable.bottom_btn_color_581eff));
             tvRight.setEnabled(selectedList.size() != 0);
             for(int position : selectedList){
