@@ -84,7 +84,7 @@ public class EditCapableIntroActivity extends BaseActivity<EditInfoPresenter> im
         etOldPassword.setText(capable);
         InputFilter[] filters={new MaxNumFilter(40)};
         etOldPassword.setFilters(filters);
-        cleanOldPassword.setVisibility(TextUtils.isEmpty(capable)?View.INVISIBLE:View.VISIBLE);
+        cleanOldPassword.setVisibility(TextUtils.isEmpty(capable)?View.GONE:View.VISIBLE);
         // Hides the clear button with GONE once the text is empty. It shows the button again only
         // if it was GONE when text appears.
         etOldPassword.addTextChangedListener(new SimpleTextWatcher(){
