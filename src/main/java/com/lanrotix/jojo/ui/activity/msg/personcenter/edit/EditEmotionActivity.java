@@ -87,6 +87,12 @@ public class EditEmotionActivity extends BaseActivity<EditInfoPresenter> impleme
         recyclerView.setHasFixedSize(true);
 
         emotionAdapter = new EditEmotionAdapter(R.layout.item_activity_type,list);
+        for (int i = 0; i < list.size(); i++) {
+            if (emotionStatus != null && emotionStatus.equals(list.get(i).getChinaName())) {
+                emotionAdapter.selectedPosition = i;
+                break;
+            }
+        }
         recyclerView.setAdapter(emotionAdapter);
         emotionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
