@@ -83,7 +83,7 @@ public class EditNameActivity extends BaseActivity<EditInfoPresenter> implements
         });
 
         // The clear icon shows only when there is a starting nickname.
-        cleanOldPassword.setVisibility(TextUtils.isEmpty(nickname) ? View.INVISIBLE : View.VISIBLE);
+        cleanOldPassword.setVisibility(TextUtils.isEmpty(nickname) ? View.GONE : View.VISIBLE);
 
         etOldPassword.addTextChangedListener(new SimpleTextWatcher() {
             @Override
