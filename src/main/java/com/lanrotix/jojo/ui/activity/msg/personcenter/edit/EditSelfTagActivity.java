@@ -171,7 +171,7 @@ public class EditSelfTagActivity extends BaseActivity<EditInfoPresenter> impleme
         flTagDescribe.setAdapter(describeFlowAdapter);
         flTagDescribe.setTagCheckedMode(2);//多选模式
         flTagDescribe.setOnTagSelectListener((parent, positionList) -> {
-            if (positionList != null && positionList.size() > 0) {
+            if (positionList != null) {
                 checkBeans2.clear();
                 for (int i : positionList) {
                     checkBeans2.add((TagBean) parent.getAdapter().getItem(i));
@@ -187,7 +187,7 @@ public class EditSelfTagActivity extends BaseActivity<EditInfoPresenter> impleme
         flTagInterest.setAdapter(interestFlowAdapter);
         flTagInterest.setTagCheckedMode(2);//多选模式
         flTagInterest.setOnTagSelectListener((parent, positionList) -> {
-            if (positionList != null && positionList.size() > 0) {
+            if (positionList != null) {
                 checkBeans1.clear();
                 for (int i : positionList) {
                     checkBeans1.add((TagBean) parent.getAdapter().getItem(i));
@@ -203,9 +203,9 @@ public class EditSelfTagActivity extends BaseActivity<EditInfoPresenter> impleme
         flTag.setAdapter(evaluateFlowAdapter);
         flTag.setTagCheckedMode(2);//多选模式
         // Each callback replaces this group's selection wholesale with the given positions; a null
-        // or empty list leaves the previous selection as it was.
+        // list leaves the previous selection as it was.
         flTag.setOnTagSelectListener((parent, positionList) -> {
-            if (positionList != null && positionList.size() > 0) {
+            if (positionList != null) {
                 checkBeans.clear();
                 for (int i : positionList) {
                     checkBeans.add((TagBean) parent.getAdapter().getItem(i));
