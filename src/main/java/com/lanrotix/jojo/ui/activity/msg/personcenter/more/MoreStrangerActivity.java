@@ -135,8 +135,8 @@ public class MoreStrangerActivity extends BaseActivity {
      * @param close true 拉黑 ；false 解除拉黑
      */
     private void addBlack(final boolean close) {
-        // close true blocks the user and false unblocks them. The result is only shown as a
-        // message.
+        // close true blocks the user and false unblocks them. The result is shown as a message;
+        // a failure also sets the switch back.
         JOJOHelper.addBlacklist(userId, close, new JOJOHelper.OnRequestListener() {
             @Override
             public void onSuccess(LzyResponse<String> response) {
@@ -146,12 +146,14 @@ public class MoreStrangerActivity extends BaseActivity {
                     PublicMethod.showMessage(mContext, close ? "已加入黑名单" : "已将用户移除黑名单");
                 } else {
                     PublicMethod.showMessage(mContext, response.message);
+                    sbClose.setCheckedNoEvent(!close);
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
                 PublicMethod.showMessage(mContext, msg);
+                sbClose.setCheckedNoEvent(!close);
             }
         });
     }
@@ -175,6 +177,7 @@ public class MoreStrangerActivity extends BaseActivity {
                         public void onSuccess(LzyResponse<String> response) {
                             if (response.statusCode == 8201) {
                                 PublicMethod.showMessage(mContext, "拉黑成功");
+                                sbClose.setCheckedNoEvent(true);
                             } else {
                                 PublicMethod.showMessage(mContext, response.message);
                             }
