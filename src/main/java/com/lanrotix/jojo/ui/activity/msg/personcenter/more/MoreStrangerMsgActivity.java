@@ -116,12 +116,14 @@ public class MoreStrangerMsgActivity extends BaseActivity<PersonCenterPresenter>
                     PublicMethod.showMessage(mContext, isBlack? "已加入黑名单":"已将用户移除黑名单");
                 } else {
                     PublicMethod.showMessage(mContext, data.message);
+                    sbClose.setCheckedNoEvent(!isBlack);
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
                 PublicMethod.showMessage(mContext, errorMsg);
+                sbClose.setCheckedNoEvent(!isBlack);
             }
         });
     }
