@@ -165,7 +165,7 @@ public class ReportPersonActivity extends BaseActivity<ReportPresenter> implemen
                 .onResult(result -> {
                     // Re-checks the button after images are added, since USER and GROUP need at
                     // least one.
-                    mAlbumFiles.addAll(result);
+                    mAlbumFiles = result;
                     adapter.setImages(mAlbumFiles);
                     checkButton();
                 })
