@@ -55,7 +55,7 @@ public class MoreNearbyActivity extends BaseActivity<MoreNearbyPresenter> implem
     SmartRefreshLayout refreshLayout;
     NearbyListAdapter mAdapter;
     /**
-     * 1-based page of the latest request; the presenter treats page != 1 as load-more, so page 1
+     * 1-based page of the latest loaded list; the presenter treats page != 1 as load-more, so page 1
      * replaces the list and higher pages append.
      */
     int page = 1;
@@ -95,10 +95,9 @@ public class MoreNearbyActivity extends BaseActivity<MoreNearbyPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                // The page advances before the request, e.g. from 1 to 2, which the presenter then
-                // reports as load-more.
-                page++;
-                mPresenter.getListRequest(sex, page, false);
+                // The next page is requested, e.g. 2 after 1, which the presenter then reports as
+                // load-more; the page only advances once that request succeeds.
+                mPresenter.getListRequest(sex, page + 1, false);
             }
 
             @Override
@@ -146,6 +145,7 @@ public class MoreNearbyActivity extends BaseActivity<MoreNearbyPresenter> implem
         // If every returned item is already shown, the page counter is rolled back so the next
         // load-more asks for the same page.
         if (isLoadMore) {
+            page++;
             if (mAdapter.getData().containsAll(data)) {
                 page--;
             } else {
