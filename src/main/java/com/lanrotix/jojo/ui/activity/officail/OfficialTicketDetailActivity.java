@@ -527,6 +527,9 @@ public class OfficialTicketDetailActivity extends BaseActivity<OfficialTicketDet
                 break;
             case R.id.rlSendInvite:
                 // Opens ordering with the loaded ActivityInfoBean.
+                if (activityDetailBean == null) {
+                    return;
+                }
                 OfficialTicketOrderActivity.startOfficialTicketOrderActivity(this, activityDetailBean.getActivityInfo());
                 break;
             case R.id.rlShare:
@@ -555,6 +558,9 @@ public class OfficialTicketDetailActivity extends BaseActivity<OfficialTicketDet
                 break;
             case R.id.rlWantToSee:
                 //想看
+                if (activityDetailBean == null) {
+                    return;
+                }
                 mPresenter.collectionActivity(activityDetailBean.getActivityInfo().getActivityId() + "");
                 break;
             case R.id.llActivitySum:
