@@ -290,16 +290,17 @@ public class OfficialTicketOrderActivity extends BaseActivity<OfficialTicketOrde
     @Override
     public void onSuccessTicketList(List<SessionTicketBean> list) {
         // Count and limit reset on every ticket load, and the first ticket is preselected. An
-        // empty list keeps the previous ticket and skips the display refresh.
+        // empty list clears the ticket.
         num = 1;
         maxnum = 1;
+        ticket = null;
         ticketList  = list;
         if(ticketList.size()>0){
             ticketList.get(0).setSelected(true);
             ticket = ticketList.get(0);
             maxnum = ticket.getTotalNum();
-            refreshBuyTicketInfo();
         }
+        refreshBuyTicketInfo();
         ticketAdapter.clearAndAddAll(list);
     }
 
