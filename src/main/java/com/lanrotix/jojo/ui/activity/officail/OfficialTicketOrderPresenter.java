@@ -21,9 +21,11 @@ public class OfficialTicketOrderPresenter extends OfficialTicketOrderContract.Pr
         mCompositeSubscription.add(ApiFactory.getSessionList(ticketId).subscribe(new BaseSubscriber<String>(mView) {
             @Override
             public void onBaseSucceed(LzyResponse<String> response) {
-                // Any other status produces no view callback.
+                // Any other status is forwarded to onError.
                 if (response.statusCode == 8201) {
                     mView.onSuccessSeesionList(JSON.parseArray(response.data, SessionBean.class));
+                }else {
+                    mView.onError(response.statusCode, response.message);
                 }
             }
 
@@ -57,7 +59,7 @@ public class OfficialTicketOrderPresenter extends OfficialTicketOrderContract.Pr
         mCompositeSubscription.add(ApiFactory.getTicketList(sessionId).subscribe(new BaseSubscriber<String>(mView) {
             @Override
             public void onBaseSucceed(LzyResponse<String> response) {
-                // Unlike the session list, a non-8201 status here is forwarded to onError.
+                // As with the session list, a non-8201 status here is forwarded to onError.
                 if (response.statusCode == 8201) {
                     mView.onSuccessTicketList(JSON.parseArray(response.data, SessionTicketBean.class));
                 }else {
