@@ -26,6 +26,8 @@ public class OfficialTicketServiceDescAdapter extends BaseQuickAdapter<SessionBe
         // Only the last row hides its divider line.
         if(index == getData().size()-1){
             helper.setGone(R.id.line, false);
+        } else {
+            helper.setGone(R.id.line, true);
         }
 
     }
