@@ -29,10 +29,11 @@ public class RecommendIncomePresenter extends RecommendIncomeContract.Presenter 
                         }
                     }
 
-                    // This override calls nothing on the view for transport errors.
+                    // Transport errors finish the loaders and go to onError as well.
                     @Override
                     public void onBaseError(Throwable e) {
-
+                        mView.onBaseCompleted();
+                        mView.onError(-1, "网络异常,请稍后再试");
                     }
                 }));
     }
