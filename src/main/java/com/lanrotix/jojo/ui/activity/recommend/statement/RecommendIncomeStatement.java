@@ -68,8 +68,8 @@ public class RecommendIncomeStatement extends BaseActivity<RecommendIncomePresen
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Current list page, 1-based. Load-more increments it, refresh resets it to 1, and an empty or
-     * repeated page steps it back.
+     * Current list page, 1-based. Load-more increments it, refresh resets it to 1, and an empty,
+     * repeated or failed page steps it back.
      */
     int page =1;
     @Override
@@ -164,7 +164,9 @@ public class RecommendIncomeStatement extends BaseActivity<RecommendIncomePresen
 
     @Override
     public void onError(int code, String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
