@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -89,7 +90,7 @@ public class ActivityAboutOrderActivity extends BaseActivity<ActivityAboutOrderP
 
         // Seeds the list with the placeholder row so the "link no order" choice shows before any
         // data arrives.
-        activityAboutOrderAdapter = new ActivityAboutOrderAdapter(R.layout.item_activity_choose_pay, Arrays.asList(new ActivityBindOrderBean(true)));
+        activityAboutOrderAdapter = new ActivityAboutOrderAdapter(R.layout.item_activity_choose_pay, new ArrayList<>(Arrays.asList(new ActivityBindOrderBean(true))));
         recyclerView.setAdapter(activityAboutOrderAdapter);
 
         activityAboutOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
