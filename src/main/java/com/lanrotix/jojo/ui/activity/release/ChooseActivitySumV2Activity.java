@@ -94,7 +94,14 @@ public class ChooseActivitySumV2Activity extends BaseActivity {
                 break;
             case R.id.txt_right:
                 // The fee is parsed as a double, so "0", "0.0" and "0.00" are all rejected.
-                if (Double.valueOf(etMain.getText().toString().trim()) == 0) {
+                double fee;
+                try {
+                    fee = Double.valueOf(etMain.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    PublicMethod.showMessage(mContext, "请输入正确的费用");
+                    return;
+                }
+                if (fee == 0) {
                     PublicMethod.showMessage(mContext, "费用不能为零");
                     return;
                 }
