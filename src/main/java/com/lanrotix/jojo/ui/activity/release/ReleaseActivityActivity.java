@@ -185,7 +185,7 @@ public class ReleaseActivityActivity extends BaseActivity<ReleaseActivityPresent
                 rlActivityAddressLocation.setVisibility(View.GONE);
                 rlAboutBar.setRightText(pushActivityBean.getActivityInfo().getReserveBarName());
             }
-            rlActivityTime.setRightText(pushActivityBean.getActivityInfo().getCreateTime());
+            rlActivityTime.setRightText(pushActivityBean.getActivityInfo().getStartTime());
             rlActivityMain.setRightText(pushActivityBean.getActivityInfo().getTitle());
             // The row text joins the names of the city, county and district, each looked up by its
             // stored id.
@@ -383,11 +383,11 @@ public class ReleaseActivityActivity extends BaseActivity<ReleaseActivityPresent
             options1Items.add(LocationDBHelper.getDistrictList(mContext, 2).get(i).getName());
             ArrayList<String> options2Items0 = new ArrayList<>();
             ArrayList<ArrayList<String>> options3Items0 = new ArrayList<>();
-            for (int j = 0; j < LocationDBHelper.getDistrictList(mContext, 3).size(); j++) {
-                options2Items0.add(LocationDBHelper.getDistrictList(mContext, 3).get(j).getName());
+            for (int j = 0; j < LocationDBHelper.getWayList(mContext, LocationDBHelper.getDistrictList(mContext, 2).get(i).getId()).size(); j++) {
+                options2Items0.add(LocationDBHelper.getWayList(mContext, LocationDBHelper.getDistrictList(mContext, 2).get(i).getId()).get(j).getName());
 
                 ArrayList<String> options3Items00 = new ArrayList<>();
-                LocationBean locationBean2 = LocationDBHelper.getDistrictList(mContext, 3).get(j);
+                LocationBean locationBean2 = LocationDBHelper.getWayList(mContext, LocationDBHelper.getDistrictList(mContext, 2).get(i).getId()).get(j);
                 for (int k = 0; k < LocationDBHelper.getWayList(mContext, locationBean2.getId()).size(); k++) {
                     options3Items00.add(LocationDBHelper.getWayList(mContext, locationBean2.getId()).get(k).getName());
                 }
