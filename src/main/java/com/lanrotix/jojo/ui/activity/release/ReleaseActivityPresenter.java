@@ -50,16 +50,16 @@ public class ReleaseActivityPresenter extends ReleaseActivityContract.Presenter 
         //上传
         Map<String, RequestBody> map = new LinkedHashMap<>();
         List<Integer> uploadPosition = new ArrayList<>();
-        // local images are uploaded until the first already-remote path
+        // local images are uploaded, already-remote paths are skipped
         for (int i = 0; i < listImg.size(); i++) {
             if (listImg.get(i).getPath().contains("http")) {
-                break;
+                continue;
             }
             File file = new File(listImg.get(i).getPath());
             // The key closes the part name and appends a filename attribute, so the multipart part
-            // header carries the file's name. Two images with the same file name leave one map
-            // entry, while uploadPosition still lists both.
-            map.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            // header carries the file's name. The list index prefixes the name so that each image
+            // keeps its own map entry.
+            map.put("file\";filename=\"" + i + "_" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             uploadPosition.add(i);
         }
 
@@ -77,6 +77,7 @@ public class ReleaseActivityPresenter extends ReleaseActivityContract.Presenter 
                     @Override
                     public void onBaseError(Throwable e) {
                         LogUtil.i(this, "xiucai:" + e.toString());
+                        mView.onError(-1, "发布活动失败");
                     }
 
                     @Override
@@ -106,6 +107,8 @@ public class ReleaseActivityPresenter extends ReleaseActivityContract.Presenter 
                             // paths included.
                             pushActivityBean.getActivityInfo().setImages(PublicMethod.listToAlbumFileString(listImg));
                             pushActivityInfo(pushActivityBean);
+                        } else {
+                            mView.onError(stringLzyResponse.statusCode, stringLzyResponse.message);
                         }
                     }
                 }));
