@@ -50,9 +50,9 @@ public class ReleaseDynamicPresenter extends ReleaseDynamicContract.Presenter {
                 AlbumFile file = mAlbumFiles.get(i);
                 File file1 = new File(file.getPath());
                 // The map key is the part name. Embedding ";filename=" in it adds a filename to
-                // the part's Content-Disposition header. Files with the same name share one key,
-                // so only the last of them is sent.
-                params.put("file\";filename=\"" + file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1));
+                // the part's Content-Disposition header; the list index in front keeps files with
+                // the same name apart.
+                params.put("file\";filename=\"" + i + "_" + file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1));
             }
             // "type" and the account id are sent as plain form fields next to the images.
             params.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "2"));
@@ -67,12 +67,14 @@ public class ReleaseDynamicPresenter extends ReleaseDynamicContract.Presenter {
                         releaseDynamic(topicBean, groupId, info.data, "", location, content, time, groupName);
                     } else {
                         mView.dismissLoadDialog();
+                        mView.onError(info.statusCode, info.message);
                     }
                 }
 
                 @Override
                 public void onBaseError(Throwable t) {
                     mView.dismissLoadDialog();
+                    mView.onError(0, "网络异常,请稍后再试");
                 }
             }));
         } else {
@@ -88,7 +90,7 @@ public class ReleaseDynamicPresenter extends ReleaseDynamicContract.Presenter {
             int ww = 480;
             int hh = 480;
             // scale the height to a width of 480, keeping the aspect ratio and a multiple of 16
-            if (info.getRotation().equals("90")) {
+            if (info.getRotation().equals("90") || info.getRotation().equals("270")) {
                 h = info.getHeight();
                 w = info.getWidth();
                 // The target height is width × 480 / height, rounded down to a multiple of 16. For
@@ -158,6 +160,8 @@ public class ReleaseDynamicPresenter extends ReleaseDynamicContract.Presenter {
                         @Override
                         public void onExportFailed(int errorCode) {
                             Log.e("[Vidoe]failed", "" + errorCode);
+                            mView.dismissLoadDialog();
+                            mView.onError(errorCode, "视频压缩失败");
                         }
 
                         @Override
