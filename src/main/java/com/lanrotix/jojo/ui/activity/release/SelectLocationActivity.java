@@ -135,7 +135,7 @@ public class SelectLocationActivity extends BaseActivity implements Inputtips.In
                 info.setLongitude(0);
                 infoList.add(info);
                 for (Tip tip : list) {
-                    if (tip != null) {
+                    if (tip != null && tip.getPoint() != null) {
                         SearchTipInfo tipInfo = new SearchTipInfo();
                         tipInfo.setName(tip.getName());
                         tipInfo.setAddress(tip.getDistrict());
