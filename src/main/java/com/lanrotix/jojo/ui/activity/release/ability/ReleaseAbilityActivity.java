@@ -2,6 +2,7 @@ package com.lanrotix.jojo.ui.activity.release.ability;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -115,11 +116,14 @@ public class ReleaseAbilityActivity extends BaseActivity<ReleaseAbilityPresenter
         // ivDel is the only child view registered for clicks in convert, so any child click here
         // deletes that row.
         releaseAbilityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            mPresenter.deleteAbility(releaseAbilityAdapter.getItem(position).getId(), position);
+            AbilityBean item = releaseAbilityAdapter.getItem(position);
+            mPendingDeletes.put(position, item);
+            mPresenter.deleteAbility(item.getId(), position);
         });
     }
 
     ReleaseAbilityAdapter releaseAbilityAdapter;
+    private final SparseArray<AbilityBean> mPendingDeletes = new SparseArray<>();
 
     private void initRcy() {
         // The grid is rebuilt from the stored capableUrl, so it shows whatever the last successful
@@ -399,10 +403,19 @@ public class ReleaseAbilityActivity extends BaseActivity<ReleaseAbilityPresenter
 
     @Override
     public void onSuccessDelete(int pos) {
-        // pos is the adapter position captured when the delete was clicked. The data row is
-        // removed first, then the adapter is notified.
-        releaseAbilityAdapter.getData().remove(pos);
-        releaseAbilityAdapter.notifyItemRemoved(pos);
+        // pos is the adapter position captured when the delete was clicked; the row clicked then
+        // is looked up by item, removed from the data first, then the adapter is notified.
+        AbilityBean item = mPendingDeletes.get(pos);
+        mPendingDeletes.remove(pos);
+        if (item == null) {
+            return;
+        }
+        int index = releaseAbilityAdapter.getData().indexOf(item);
+        if (index < 0) {
+            return;
+        }
+        releaseAbilityAdapter.getData().remove(index);
+        releaseAbilityAdapter.notifyItemRemoved(index);
     }
 
     private class ReleaseAbilityAdapter extends BaseQuickAdapter<AbilityBean, BaseViewHolder> {
