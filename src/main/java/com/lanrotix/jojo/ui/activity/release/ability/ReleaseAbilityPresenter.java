@@ -39,18 +39,18 @@ public class ReleaseAbilityPresenter extends ReleaseAbilityContract.Presenter {
         final List<Integer> uploadPosition = new ArrayList<>();
         boolean hasVideo = false;
         for (int i = 0; i < mAlbumFiles.size(); i++) {
-            // stop at the first file that is already uploaded
+            // skip files that are already uploaded
             if (mAlbumFiles.get(i).getPath().contains("http")) {
-                break;
+                continue;
             }
             File file = new File(mAlbumFiles.get(i).getPath());
             if (mAlbumFiles.get(i).getMediaType() == AlbumFile.TYPE_VIDEO) {
-                // The map key puts the file name into the part header. Two files with the same
-                // name share one key, so the later one replaces the earlier in the map.
-                map.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                // The map key puts the file name into the part header, with the list index in
+                // front so that two files with the same name keep their own keys.
+                map.put("file\";filename=\"" + i + "_" + file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 hasVideo = true;
             } else {
-                map.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+                map.put("file\";filename=\"" + i + "_" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
             // uploadPosition holds the list indexes sent in this request, in order. The i-th
             // returned URL goes to uploadPosition[i]. Example: [a.jpg, b.jpg], response "u1,u2"
@@ -58,7 +58,7 @@ public class ReleaseAbilityPresenter extends ReleaseAbilityContract.Presenter {
             uploadPosition.add(i);
         }
 
-        // Nothing to upload (the list is empty or its first entry is already a URL), so the
+        // Nothing to upload (the list is empty or every entry is already a URL), so the
         // current paths are saved directly.
         if (uploadPosition.size() == 0) {
             UserInfoRequest requestUserInfo = new UserInfoRequest();
@@ -120,8 +120,8 @@ public class ReleaseAbilityPresenter extends ReleaseAbilityContract.Presenter {
                             @Override
                             public void onBaseSucceed(LzyResponse<String> info) {
                                 LogUtil.i(this, "xiucai:info:" + info);
-                                // Unlike the video branch, other status codes and network errors
-                                // produce no view callback here.
+                                // As in the video branch, other status codes and network errors
+                                // close the loading dialog and show an error.
                                 if (info.statusCode == 8201) {
                                     List<String> uploadPath = new ArrayList<>();
                                     if (info.data.contains(",")) {
@@ -138,12 +138,17 @@ public class ReleaseAbilityPresenter extends ReleaseAbilityContract.Presenter {
                                     UserInfoRequest requestUserInfo = new UserInfoRequest();
                                     requestUserInfo.setCapableUrl(PublicMethod.listToAlbumFileString(mAlbumFiles));
                                     saveInfo(requestUserInfo);
+                                } else {
+                                    (mView).dismissLoadDialog();
+                                    (mView).onError(info.statusCode, info.message);
                                 }
                             }
 
                             @Override
                             public void onBaseError(Throwable t) {
                                 LogUtil.i(this, "xiucai:" + t.toString());
+                                (mView).dismissLoadDialog();
+                                (mView).onError(-1, "网络异常,请稍后再试");
                             }
                         }));
             }
