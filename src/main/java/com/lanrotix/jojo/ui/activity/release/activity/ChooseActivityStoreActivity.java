@@ -144,6 +144,7 @@ public class ChooseActivityStoreActivity extends BaseActivity<StoreSearchPresent
             // Replacing the data makes the old index meaningless, so the selection is cleared.
             jiubaAdapter.selectPosition = -1;
             jiubaAdapter.setNewData(list);
+            checkBtn();
         }
     }
 
