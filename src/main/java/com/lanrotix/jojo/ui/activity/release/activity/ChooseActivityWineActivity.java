@@ -163,6 +163,11 @@ public class ChooseActivityWineActivity extends BaseActivity<ChooseActivityWineP
             if(chooseWineAdapter.getData().containsAll(list)){
                 page--;
             }else {
+                // The opened rows sit at the end of fullList, so they are taken off before the new
+                // page is merged and appended once again below.
+                fullList = new ArrayList<>(fullList.subList(0, fullList.size() - halfList.size()));
+                boolean hadFull = fullList.size() != 0;
+                boolean hadHalf = halfList.size() != 0;
                 // Type 1 rows go to the full list and type 2 rows to the half list. Rows of any
                 // other type are dropped.
                 for (int i = 0; i < list.size(); i++) {
@@ -173,6 +178,12 @@ public class ChooseActivityWineActivity extends BaseActivity<ChooseActivityWineP
                     if (list.get(i).getItemType() == 2) {
                         halfList.add(list.get(i));
                     }
+                }
+                if (!hadFull && fullList.size() != 0) {
+                    fullList.add(0, new WineDetailBean("未开封的酒"));
+                }
+                if (!hadHalf && halfList.size() != 0) {
+                    halfList.add(0, new WineDetailBean("已开封的酒"));
                 }
                 fullList.addAll(halfList);
                 chooseWineAdapter.setNewData(fullList);
