@@ -177,9 +177,10 @@ public class ReleaseActivityAAActivity extends BaseActivity<ReleaseActivityV2Pre
                     }
                     rlActivityTime.setRightText(PublicMethod.getYMDHMDate(date));
                     pushActivityBean.getActivityInfo().setStartTime(PublicMethod.getYMDHMSDate(date));
-                    // Only the displayed end time is cleared. An end time already stored in the
-                    // request stays until another is picked.
+                    // Both the displayed and the stored end time are cleared, so an end time
+                    // must be picked again after the start changes.
                     rlActivityEndTime.setRightText("");
+                    pushActivityBean.getActivityInfo().setEndTime(null);
                 }).setType(new boolean[]{true, true, true, true, true, false}).setRangDate(selectedDate, endDate).setDate(selectedDate).build();
                 pvStartTime.show();
                 break;
@@ -214,6 +215,10 @@ public class ReleaseActivityAAActivity extends BaseActivity<ReleaseActivityV2Pre
                 //判断是否同意
                 if (!isAgree) {
                     PublicMethod.showMessage(mContext, getString(R.string.public_agree));
+                    return;
+                }
+                if (storeDetailBean == null) {
+                    PublicMethod.showMessage(mContext, "请选择酒吧");
                     return;
                 }
                 // Stays disabled until onSuccess or onError re-enables it, so repeated taps don't
