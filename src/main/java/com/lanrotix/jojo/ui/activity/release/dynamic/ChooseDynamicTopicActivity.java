@@ -134,6 +134,7 @@ public class ChooseDynamicTopicActivity extends BaseActivity<ChooseDynamicTopicP
             }
         } else {
             mAdapter.setNewData(topicList);
+            refreshLayout.setEnableLoadMore(true);
         }
     }
 
