@@ -361,6 +361,8 @@ public class AttendDetailActivity extends BaseActivity<AttendDetailPresenter> im
                 tvHint.setText("已完成活动，请对主办人进行评价");
                 tvLeft.setText("删除");
                 tvRight.setText("评价主办人");
+                tvLeft.setVisibility(View.VISIBLE);
+                tvRight.setVisibility(View.VISIBLE);
                 llBottom.setVisibility(View.VISIBLE);
                 rlUpdateTime.setVisibility(View.VISIBLE);
                 tvText8.setText("对方审核时间");
@@ -418,7 +420,6 @@ public class AttendDetailActivity extends BaseActivity<AttendDetailPresenter> im
                 tvUpdateTime.setText(TextUtils.isEmpty(detailBean.getActivityEnroll().getAuditTime())? detailBean.getActivityEnroll().getUpdateTime(): detailBean.getActivityEnroll().getAuditTime());
                 break;
         }
-        rlUpdateTime.setVisibility(View.GONE);
     }
 
     @Override
