@@ -30,11 +30,12 @@ public class AttendDetailPresenter extends AttendDetailContract.Presenter {
                         }
                     }
 
-                    // A request failure is only logged. Neither delete callback fires, so the view
-                    // gets no result for that position.
+                    // A request failure is logged and reported to the view as a delete error for
+                    // that position.
                     @Override
                     public void onBaseError(Throwable e) {
                         LogUtil.i(this, "tracer:" + e.toString());
+                        mView.deleteActiveError(position);
                     }
                 }));
     }
