@@ -177,11 +177,12 @@ public class ActivityManageActivity extends BaseActivity<ActivityManagePresenter
                 break;
             case R.id.tvLeft://取消
                 if (detailBean == null) return;
-                // The left button's action follows status only, not auditStatus.
+                // The left button's action follows status, and an auditStatus of "rejected" is
+                // handled as status "rejected".
                 // "recruitcompleted" does nothing, and that button is hidden in that state. Every
                 // status not listed, including "end", "finish", "waitevaluate", "cancel" and
                 // "rejected", opens the delete confirmation.
-                switch (detailBean.getActivityInfo().getStatus()) {
+                switch ("rejected".equals(detailBean.getActivityInfo().getAuditStatus()) ? "rejected" : detailBean.getActivityInfo().getStatus()) {
                     case "recruitcompleted"://报名完成
                         break;
                     case "inprogress"://进行中，活动确认
@@ -320,10 +321,11 @@ public class ActivityManageActivity extends BaseActivity<ActivityManagePresenter
                             "*请在酒局开始后的12小时内确认人员的出席情况，超时将自动确认全部出席。\n" +
                             "*活动过程中，请保持社交礼仪，文明沟通，如有违规，请联系客服处理。");
                     break;
-                // This state and several others below leave tvLeft's visibility untouched.
+                // The "rejected" state below leaves tvLeft's visibility untouched.
                 // Whatever an earlier load or the layout set stays in effect.
                 case "end"://已结束
                     tvState.setText("已完成");
+                    tvLeft.setVisibility(View.VISIBLE);
                     tvLeft.setText("删除");
                     tvRight.setText("再次发布");
                     tvRight.setVisibility(View.GONE);
@@ -331,6 +333,7 @@ public class ActivityManageActivity extends BaseActivity<ActivityManagePresenter
                     break;
                 case "finish"://.活动成功完成, 文字：删除 ，评价参与者
                     tvState.setText("已完成");
+                    tvLeft.setVisibility(View.VISIBLE);
                     tvLeft.setText("删除");
                     tvRight.setText("评价参与者");
                     tvRight.setVisibility(View.VISIBLE);
@@ -338,6 +341,7 @@ public class ActivityManageActivity extends BaseActivity<ActivityManagePresenter
                     break;
                 case "waitevaluate"://待评价, 文字：删除 ，评价参与者
                     tvState.setText("已完成");
+                    tvLeft.setVisibility(View.VISIBLE);
                     tvLeft.setText("删除");
                     tvRight.setText("评价参与者");
                     tvBoon.setText("活动已结束，有问题可联系平台客服");
@@ -345,6 +349,7 @@ public class ActivityManageActivity extends BaseActivity<ActivityManagePresenter
 
                 case "cancel"://.活动取消, 文字：删除 ，再次发布
                     tvState.setText("已取消");
+                    tvLeft.setVisibility(View.VISIBLE);
                     tvLeft.setText("删除");
                     tvRight.setText("再次发布");
                     tvRight.setVisibility(View.GONE);
