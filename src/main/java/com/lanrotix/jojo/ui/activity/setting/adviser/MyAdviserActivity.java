@@ -120,9 +120,9 @@ public class MyAdviserActivity extends BaseActivity {
                                 })
                         .setNegativeButton(getResources().getString(R.string.public_cancel),
                                 (dialog, which) -> {
-                                    // Cancel puts the switch back on, since the user chose to keep
-                                    // taking orders.
-                                    sbMessage.setChecked(true);
+                                    // Cancel puts the switch back on without firing the listener,
+                                    // since the user chose to keep taking orders.
+                                    sbMessage.setCheckedNoEvent(true);
                                     dialog.dismiss();
                                 })
                         .create().show();
@@ -133,8 +133,8 @@ public class MyAdviserActivity extends BaseActivity {
     }
 
     /**
-     * On success the label, local flag and stored copy all change. On error only the server
-     * message is shown and nothing local changes.
+     * On success the label, local flag and stored copy all change. On error the server
+     * message is shown and the switch is put back to the stored flag.
      */
     private void requestPost(boolean checked) {
         JOJOHelper.setOnline(checked, new JOJOHelper.OnRequestListener() {
@@ -149,6 +149,7 @@ public class MyAdviserActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                sbMessage.setCheckedNoEvent(appLoginInfo.isAdviserOnLine());
                 PublicMethod.showMessage(mContext, msg);
             }
         });
