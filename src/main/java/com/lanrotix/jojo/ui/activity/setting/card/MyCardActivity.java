@@ -105,6 +105,10 @@ public class MyCardActivity extends BaseActivity<MeCardPresenter> implements MeC
 
     @Override
     public void onError(int code, String message) {
+        // A failed load-more is requested again by the next load-more instead of being skipped.
+        if (page > 1) {
+            page--;
+        }
         tvShowTitle.setText("无网络");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
         meCardAdapter.setEmptyView(noNet);
@@ -142,6 +146,8 @@ public class MyCardActivity extends BaseActivity<MeCardPresenter> implements MeC
         @Override
         protected void convert(BaseViewHolder helper, MeCardBean item) {
             MeCardBean bean = item;
+            ImageView logoView = helper.getView(R.id.ivPic);
+            logoView.setTag(R.id.ivPic, bean);
             // Loaded as a Bitmap so it can be cropped before display.
             Glide.with(mContext).asBitmap().load(bean.getCardLogo())
                     .into(new SimpleTarget<Bitmap>() {
@@ -149,9 +155,13 @@ public class MyCardActivity extends BaseActivity<MeCardPresenter> implements MeC
                               // 200×60 and a 121-pixel height keeps 60 rows.
                               @Override
                               public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                  // the row has since been bound to another card
+                                  if (logoView.getTag(R.id.ivPic) != bean) {
+                                      return;
+                                  }
                                   // only the top half of the logo is shown
                                   Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight() / 2);
-                                  ((ImageView) helper.getView(R.id.ivPic)).setImageBitmap(bitmap1);
+                                  logoView.setImageBitmap(bitmap1);
                               }
                           }
                     );
