@@ -49,8 +49,12 @@ public class MeFeedBackPresenter extends MeFeedBackContract.Presenter {
                 File file = new File(imgList.get(i).getPath());
                 // Retrofit writes a part-map key into the Content-Disposition header, so this key
                 // names the part "file" and sets the filename to the image's own name. Images with
-                // the same file name share one key, so only the last of them is sent.
-                map.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+                // the same file name get the image's index put in front of the name to keep keys apart.
+                String name = file.getName();
+                while (map.containsKey("file\";filename=\"" + name)) {
+                    name = i + "_" + name;
+                }
+                map.put("file\";filename=\"" + name, RequestBody.create(MediaType.parse("image/*"), file));
             }
             map.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "16"));
             // The account id is sent as a form field with the images.
