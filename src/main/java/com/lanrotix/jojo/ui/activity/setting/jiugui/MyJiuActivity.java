@@ -150,6 +150,9 @@ public class MyJiuActivity extends BaseActivity<JiuGuiPresenter> implements JiuG
 
     @Override
     public void onError(int code, String message) {
+        if (page > 1) {
+            page--;
+        }
         meJiuGuiAdapter.setEmptyView(noNet);
         tvShowTitle.setText("网络异常,请稍后再试");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
