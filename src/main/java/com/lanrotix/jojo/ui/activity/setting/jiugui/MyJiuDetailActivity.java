@@ -151,9 +151,15 @@ public class MyJiuDetailActivity extends BaseActivity<MyJiuDetailPresenter> impl
                 for (int i = 0; i < list.size(); i++) {
                     // Rows whose type is neither 1 nor 2 are dropped.
                     if (list.get(i).getItemType() == 1) {
+                        if (fullList.isEmpty()) {
+                            fullList.add(new WineDetailBean("未开封的酒"));
+                        }
                         fullList.add(list.get(i));
                     }
                     if (list.get(i).getItemType() == 2) {
+                        if (halfList.isEmpty()) {
+                            halfList.add(new WineDetailBean("已开封的酒"));
+                        }
                         halfList.add(list.get(i));
                     }
                 }
