@@ -146,6 +146,10 @@ public class MyLoveActivity extends BaseActivity<LovePresenter> implements LoveC
 
     @Override
     public void onError(int errorCode, String msg) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
         tvShowTitle.setText(msg);
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
         jiubaAdapter.setEmptyView(noNet);
