@@ -39,7 +39,8 @@ public class CancelStorePresenter extends CancelStoreContract.Presenter {
 
                     @Override
                     public void onBaseError(Throwable e) {
-                        // Failures are only logged, so the screen keeps an empty list.
+                        // Failures reach the view with code -1 and a fixed message.
+                        mView.onCancleError(-1, "获取退款原因失败");
                         LogUtil.i(this, "xiucai:" + e.toString());
                     }
                 }));
