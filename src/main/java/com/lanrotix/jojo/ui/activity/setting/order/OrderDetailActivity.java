@@ -250,7 +250,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     case 3:
                     case 12:
                         AppraiseBarAndAdviserActivity.startAppraiseBarAndAdviserActivity(mContext, orderNo
-                                , mOrderDetailBean.getAdviser().getNickname(), mOrderDetailBean.getAdviser().getUrlLogo()
+                                , mOrderDetailBean.getAdviser() == null ? null : mOrderDetailBean.getAdviser().getNickname()
+                                , mOrderDetailBean.getAdviser() == null ? null : mOrderDetailBean.getAdviser().getUrlLogo()
                                 , mOrderDetailBean.getStoreName(), mOrderDetailBean.getLogo(), position);//评价
                         break;
                     case 4:
