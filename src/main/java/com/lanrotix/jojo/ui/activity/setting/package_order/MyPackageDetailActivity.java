@@ -146,8 +146,8 @@ public class MyPackageDetailActivity extends BaseActivity<MyPackageDetailPresent
             case R.id.tvLeft:
                 if (mBuyPackageDetailBean == null)
                     return;
-                // Types 2 and 8 are the refundable states whose tvLeft reads "申请退款". Types 3–7 and
-                // 9 show "删除", and type 1 shows "取消订单".
+                // Types 2 and 8 are the refundable states whose tvLeft reads "申请退款". Types 3–7, 9
+                // and 10 show "删除", and type 1 shows "取消订单".
                 switch (mBuyPackageDetailBean.getItemType()) {
                     case 2:
                     case 8:
@@ -159,6 +159,7 @@ public class MyPackageDetailActivity extends BaseActivity<MyPackageDetailPresent
                     case 6:
                     case 7:
                     case 9:
+                    case 10:
                         mBuilder.setTitle("确认删除订单?").setMessage("删除的订单无法恢复").setPositiveButton(getResources().getString(R.string.public_confirm), (dialog, which) -> {
                             dialog.dismiss();
                             // position goes back with the delete so the list screen can drop the
@@ -199,6 +200,7 @@ public class MyPackageDetailActivity extends BaseActivity<MyPackageDetailPresent
                     case 6:
                     case 7:
                     case 9:
+                    case 10:
                         // 再来一单
                         PackageDetailActivity.startPackageDetailActivity(mContext, mBuyPackageDetailBean.getStoreId(), mBuyPackageDetailBean.getStorePackageId());
                         break;
