@@ -108,7 +108,7 @@ public class PayPresenter extends PayContract.Presenter {
 
         // The body is a fastjson-serialized BuyBarJiuPara holding payType and the order number
         // from the detail bean.
-        ApiFactory.createBuyWineOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
+        Subscription subscription = ApiFactory.createBuyWineOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(buyBarJiuPara))).subscribe(new BaseSubscriber<String>(mView) {
             @Override
             public void onBaseSucceed(LzyResponse<String> info) {
@@ -130,6 +130,7 @@ public class PayPresenter extends PayContract.Presenter {
                 mView.onErrorpay(-1, "支付失败");
             }
         });
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
