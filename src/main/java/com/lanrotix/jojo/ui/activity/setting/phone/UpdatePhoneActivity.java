@@ -91,13 +91,12 @@ public class UpdatePhoneActivity extends BaseActivity<UpdatePhonePresenter> impl
         etNewPhone.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Only ASCII letters and digits are allowed, and each pass removes only the last
-                // character. Editing the Editable fires this method again, so characters keep
-                // coming off the end until the text matches. For example, "13a-5" becomes "13a-"
-                // and then "13a".
+                // Only ASCII letters and digits are allowed, and any other character is removed
+                // wherever it appears. Editing the Editable fires this method again, and the
+                // cleaned text then matches. For example, "13a-5" becomes "13a5".
                 if (!TextUtils.isEmpty(s) && !s.toString().matches("[A-Za-z0-9]+")) {
-                    String temp = s.toString();
-                    s.delete(temp.length() - 1, temp.length());
+                    String temp = s.toString().replaceAll("[^A-Za-z0-9]", "");
+                    s.replace(0, s.length(), temp);
                     etNewPhone.setSelection(s.length());
                 }
                 // The button style follows both fields. The new number is checked untrimmed, and
