@@ -90,7 +90,7 @@ public class PswPresenter extends PswContract.Presenter {
 
             @Override
             public void onBaseError(Throwable error) {
-
+                mView.onSendSmsCodeError(-1, "网络异常");
             }
         }));
     }
@@ -113,7 +113,7 @@ public class PswPresenter extends PswContract.Presenter {
 
                 @Override
                 public void onBaseError(Throwable error) {
-
+                    mView.onVerificationCodeError(-1, "网络异常");
                 }
             }));
         }else {
@@ -130,7 +130,7 @@ public class PswPresenter extends PswContract.Presenter {
 
                 @Override
                 public void onBaseError(Throwable error) {
-
+                    mView.onVerificationCodeError(-1, "网络异常");
                 }
             }));
         }
