@@ -154,8 +154,8 @@ public class UpdatePswActivity extends BaseActivity<PswPresenter> implements Psw
                     editable.delete(temp1.length() - 1, temp1.length());
                     etOldPassword.setSelection(editable.length());
                 }
-                // Unlike the new and repeat watchers, this one has no early return, so checkBtn
-                // also runs after the field is emptied.
+                // Like the new and repeat watchers, this one runs checkBtn also after the field
+                // is emptied.
                 checkBtn();
             }
         });
@@ -167,9 +167,10 @@ public class UpdatePswActivity extends BaseActivity<PswPresenter> implements Psw
                 } else if (TextUtils.isEmpty(editable)) {
                     cleanNewPassword.setVisibility(View.GONE);
                 }
-                // An empty field returns here, so checkBtn is not called when this field is
+                // An empty field returns here, after checkBtn runs, when this field is
                 // cleared.
                 if (editable.toString().isEmpty()) {
+                    checkBtn();
                     return;
                 }
                 if (!editable.toString().matches("[A-Za-z0-9]+")) {
@@ -189,6 +190,7 @@ public class UpdatePswActivity extends BaseActivity<PswPresenter> implements Psw
                     cleanRePassword.setVisibility(View.GONE);
                 }
                 if (editable.toString().isEmpty()) {
+                    checkBtn();
                     return;
                 }
                 if (!editable.toString().matches("[A-Za-z0-9]+")) {
