@@ -81,6 +81,8 @@ public class SettingPrivateActivity extends BaseActivity {
             @Override
             public void onError(int errorCode, String msg) {
                 PublicMethod.showMessage(mContext, msg);
+                // Restore the previous position without sending another request.
+                sbClose.setCheckedNoEvent(!isChecked);
             }
         });
     }
