@@ -292,7 +292,7 @@ public class OnLinePayActivity extends BaseActivity<OnLinePayPresenter> implemen
                     subList.add(entity);
                 }
             }
-        } catch (ParseException e) {
+        } catch (ParseException | IndexOutOfBoundsException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // Each tab keeps only the slots that fall inside opening hours, in the tab's own order.
