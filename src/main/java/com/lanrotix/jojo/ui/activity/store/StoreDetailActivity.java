@@ -373,11 +373,12 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
                     @Override
                     public void onSuccess(LzyResponse<String> response) {
                         tvAttention.setVisibility(View.GONE);
-                        // After joining, page is reset and only the details are reloaded. The
-                        // appraisal list is not requested again.
+                        // After joining, page is reset and the details and the first appraisal
+                        // page are reloaded.
                         page = 1;
                         PublicMethod.showMessage(mContext, "加入成功");
                         mPresenter.getStoreDetailInfo(storeId, false);
+                        mPresenter.getAppraiseList(storeId, page);
                     }
 
                     @Override
@@ -544,14 +545,14 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
             rlPackageTitle.setVisibility(View.VISIBLE);
             // Only the first two packages are shown at first. A third package or more adds a
             // footer that toggles between the full list and the first two.
-            packageListAdapter.setNewData(storeDetailBean.getStorePackages().size() > 2 ? storeDetailBean.getStorePackages().subList(0, 2) : storeDetailBean.getStorePackages());
+            packageListAdapter.setNewData(storeDetailBean.getStorePackages().size() > 2 && !isShow ? storeDetailBean.getStorePackages().subList(0, 2) : storeDetailBean.getStorePackages());
             if (storeDetailBean.getStorePackages().size() > 2) {
                 // Existing footers are removed first so that repeated refreshes do not stack extra
                 // footers.
                 packageListAdapter.removeAllFooterView();
                 View viewFooter = LayoutInflater.from(mContext).inflate(R.layout.foot_store_foot, null);
                 packageListAdapter.addFooterView(viewFooter);
-                ((TextView) viewFooter.findViewById(R.id.tvFoot)).setText("查看更多套餐");
+                ((TextView) viewFooter.findViewById(R.id.tvFoot)).setText(isShow ? "收起" : "查看更多套餐");
                 ((TextView) viewFooter.findViewById(R.id.tvFoot)).setCompoundDrawablesWithIntrinsicBounds(0, 0, isShow ? R.mipmap.jiantou_up : R.mipmap.jiantou_down, 0);
                 viewFooter.setOnClickListener(view -> {
                     // isShow is a field, so the expanded state survives a refresh of the details.
