@@ -116,6 +116,9 @@ public class StoreSearchActivity extends BaseActivity<StoreSearchPresenter> impl
     @Override
     public void onErrorJiuba() {
         // Switches the adapter's empty view to the img_empty_wifi state.
+        if (page > 1) {
+            page--;
+        }
         tvShowTitle.setText("无网络");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
         jiubaAdapter.setEmptyView(noNet);
