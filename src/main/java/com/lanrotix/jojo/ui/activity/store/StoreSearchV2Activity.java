@@ -210,6 +210,7 @@ public class StoreSearchV2Activity extends BaseActivity<StoreSearchPresenter> im
             allCountyView.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8));
 
             countyId = countyAdapter.getItem(position).getId();
+            districtId = 0;
             mDropDownMenu.setTabText(countyAdapter.getItem(position).getName());
             mDropDownMenu.closeMenu();
             //刷新
@@ -228,6 +229,8 @@ public class StoreSearchV2Activity extends BaseActivity<StoreSearchPresenter> im
         allWayView.setOnClickListener(v -> {
             // "全部" clears only the district filter; the county filter stays.
             districtId = 0;
+            wayAdapter.selectedPosition = -5;
+            wayAdapter.notifyDataSetChanged();
             allWayView.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             //刷新
             refreshLayout.autoRefresh();
@@ -285,6 +288,10 @@ public class StoreSearchV2Activity extends BaseActivity<StoreSearchPresenter> im
 
     @Override
     public void onSuccessJiuBa(List<StoreDetailBean> data, boolean ifLoadMore) {
+        // The empty view is reset to the no-results state after every successful response.
+        tvShowTitle.setText("搜索无结果");
+        ivPic.setImageResource(R.mipmap.img_empty_search);
+        jiubaAdapter.setEmptyView(noNet);
         if (ifLoadMore) {
             // If every item is already shown, the page counts as not loaded and page is stepped
             // back. An empty result also passes containsAll. Example: page 3 returns only known
@@ -304,6 +311,9 @@ public class StoreSearchV2Activity extends BaseActivity<StoreSearchPresenter> im
     @Override
     public void onErrorJiuba() {
         //错误
+        if (page > 1) {
+            page--;
+        }
         tvShowTitle.setText("无网络");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
         jiubaAdapter.setEmptyView(noNet);
@@ -314,10 +324,6 @@ public class StoreSearchV2Activity extends BaseActivity<StoreSearchPresenter> im
         // Ends whichever indicator is active. The refresh indicator closes after a 300 ms delay.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(300);
-        // The empty view is reset to the no-results state after every response.
-        tvShowTitle.setText("搜索无结果");
-        ivPic.setImageResource(R.mipmap.img_empty_search);
-        jiubaAdapter.setEmptyView(noNet);
 
         //隐藏键盘
         RxKeyboardTool.hideSoftInput(mContext);
