@@ -42,7 +42,7 @@ public class BuyBarDetailPresenter extends BuyBarDetailContract.Presenter {
     @Override
     public void buyJiu(BuyBarJiuPara buyBarJiuPara) {
         // The order body is the whole request object serialized as UTF-8 JSON.
-        ApiFactory.createBuyWineOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(buyBarJiuPara))).subscribe(new BaseSubscriber<String>(mView) {
+        mCompositeSubscription.add(ApiFactory.createBuyWineOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(buyBarJiuPara))).subscribe(new BaseSubscriber<String>(mView) {
             @Override
             public void onBaseError(Throwable t) {
 
@@ -57,6 +57,6 @@ public class BuyBarDetailPresenter extends BuyBarDetailContract.Presenter {
                             JSON.parseObject(response.data).getString("orderNo"));
                 }
             }
-        });
+        }));
     }
 }
