@@ -206,6 +206,7 @@ public class MorePackageActivity extends BaseActivity<MorePackagePresenter> impl
             wayAdapter.setNewData(LocationDBHelper.getWayList(mContext, countyAdapter.getItem(position).getId()));
             tv.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8));
             countyId = countyAdapter.getItem(position).getId();
+            districtId = 0;
             mDropDownMenu.setTabText(countyAdapter.getItem(position).getName());
             mDropDownMenu.closeMenu();
             refreshLayout.autoRefresh();
@@ -219,6 +220,8 @@ public class MorePackageActivity extends BaseActivity<MorePackagePresenter> impl
         // "全部" clears only the district filter and keeps the county filter.
         tv2.setOnClickListener(v -> {
             districtId = 0;
+            wayAdapter.selectedPosition = -5;
+            wayAdapter.notifyDataSetChanged();
             tv2.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             refreshLayout.autoRefresh();
             mDropDownMenu.closeMenu();
