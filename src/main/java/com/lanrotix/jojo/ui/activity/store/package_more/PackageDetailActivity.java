@@ -268,16 +268,16 @@ public class PackageDetailActivity extends BaseActivity<PackageDetailPresenter> 
                     // The YNOTE entry opens the in-app ShareChooseActivity. It passes storeId and
                     // packageId joined by a comma, for example "12,34".
                     if (item.plat == SHARE_MEDIA.YNOTE) {
-                        // The first image's thumbnail becomes the share picture, so this relies on
-                        // getImgs() yielding at least one image.
+                        // The first image's thumbnail becomes the share picture, or an empty string
+                        // when the image list is empty.
                         ShareChooseActivity.startShareChooseActivity(mContext, storeId + "," + packageId, ShareAttachment.Guess.package_share
                                 , mStorePackageDetailBean.getStorePackage().getName(),
-                                PublicMethod.getImageListForImages(mStorePackageDetailBean.getStorePackage().getImgs()).get(0).getThumbnailUrl());
+                                firstThumbnailUrl());
                     }
                     if (item.plat == SHARE_MEDIA.WEIXIN) {
                         WxShareUtils.share(mContext, ShareAttachment.Guess.package_share
                                 , storeId + "", packageId + "", mStorePackageDetailBean.getStorePackage().getName()
-                                , PublicMethod.getImageListForImages(mStorePackageDetailBean.getStorePackage().getImgs()).get(0).getThumbnailUrl());
+                                , firstThumbnailUrl());
                     }
 
                 }, null, false);
@@ -436,6 +436,11 @@ public class PackageDetailActivity extends BaseActivity<PackageDetailPresenter> 
     @Override
     public void onError(int code, String msg) {
         PublicMethod.showMessage(mContext, msg);
+    }
+
+    private String firstThumbnailUrl() {
+        List<ImageInfo> images = PublicMethod.getImageListForImages(mStorePackageDetailBean.getStorePackage().getImgs());
+        return images.isEmpty() ? "" : images.get(0).getThumbnailUrl();
     }
 
 
