@@ -49,8 +49,8 @@ public class SearchAttendActivity extends BaseActivity<SearchAttendPresenter> im
 
     SearchAttendAdapter mAdapter;
     /**
-     * Holds the last page requested. Load-more increments it before the request, and refresh
-     * resets it to 1.
+     * Holds the last page loaded. Load-more requests the next page and advances it once that page
+     * arrives with new items, and refresh resets it to 1.
      */
     int page = 1;
     String searchWord = "";
@@ -93,8 +93,7 @@ public class SearchAttendActivity extends BaseActivity<SearchAttendPresenter> im
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getListRequest(searchWord,sex, orderBy, page, false);
+                mPresenter.getListRequest(searchWord,sex, orderBy, page + 1, false);
             }
 
             @Override
@@ -144,13 +143,12 @@ public class SearchAttendActivity extends BaseActivity<SearchAttendPresenter> im
 
     @Override
     public void addList(List<StoreDetailBean.StorePeoplesBean> data, boolean isLoadMore) {
-        // If every item in the returned page is already listed, page steps back so the next
+        // If every item in the returned page is already listed, page stays as it is so the next
         // load-more asks for the same page again. An empty page counts too, since containsAll of
         // an empty list is true.
         if (isLoadMore) {
-            if (mAdapter.getData().containsAll(data)) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(data)) {
+                page++;
                 mAdapter.addData(data);
             }
         } else {
