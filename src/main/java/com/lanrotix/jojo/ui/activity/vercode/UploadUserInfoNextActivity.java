@@ -190,21 +190,19 @@ public class UploadUserInfoNextActivity extends BaseActivity<UploadUserPresenter
                     @Override
                     public void onResult(int code, Object result, Throwable exception) {
                         LogUtil.i(this, "real login, code=" + code);
-                        // Code 302 takes the same path as 200 apart from decrementing count. Any
-                        // other code leaves the user on this screen with no message.
+                        // Code 302 retries the login while count lasts. Any other result shows a
+                        // message and leaves the user on this screen.
                         if (code == 200) {
                             DemoCache.setAccount(loginInfo.getId());
                             PreferenceHelper.putBoolean("isLogin", true);
                             App.setUmengAlias(loginInfo.getId());
                             MainActivity.startActivity(mContext);
                             finish();
-                        } else if (code == 302) {
+                        } else if (code == 302 && count > 0) {
                             count--;
-                            DemoCache.setAccount(loginInfo.getId());
-                            App.setUmengAlias(loginInfo.getId());
-                            PreferenceHelper.putBoolean("isLogin", true);
-                            MainActivity.startActivity(mContext);
-                            finish();
+                            login(loginInfo);
+                        } else {
+                            PublicMethod.showMessage(mContext, "登录失败");
                         }
                     }
                 });
