@@ -200,7 +200,7 @@ public class VerificationCodeActivity extends BaseActivity<CodePresenter> implem
                             } else if (code == 302) {
                                 // With the budget used up, the user sees a message and stays on
                                 // this screen.
-                                if (sumLogin==0) {
+                                if (sumLogin<=0) {
                                     PublicMethod.showMessage(mContext,"登录失败");
                                     return;
                                 }
