@@ -127,9 +127,8 @@ public class IntegralTiXianActivity extends BaseActivity<IntegralTiXianPresenter
 
     private void checkBtn() {
 
-        // 5000 counts, but 100000 does not, so entering exactly 100000 leaves the button in its
-        // off state.
-        if (RxDataTool.stringToDouble(etMain.getText().toString()) >= 5000 && RxDataTool.stringToDouble(etMain.getText().toString()) < 100000) {
+        // Both 5000 and 100000 count, so entering exactly 100000 turns the button on.
+        if (RxDataTool.stringToDouble(etMain.getText().toString()) >= 5000 && RxDataTool.stringToDouble(etMain.getText().toString()) <= 100000) {
             UIUtils.setBtnBackground(tvTiXian, true);
         } else {
             UIUtils.setBtnBackground(tvTiXian, false);
