@@ -110,10 +110,10 @@ public class ExchageGoodsActivity extends BaseActivity<ExchageGoodsPresenter> im
     @Override
     public void onSuccess(String id) {
         // finish does not end this method, so the message and the next screen still follow.
-        // mGoodsBean is set only by onSuccessDetail, so this expects the detail to have loaded.
+        // The goods id is the one this screen was opened with, so the detail need not have loaded.
         finish();
         PublicMethod.showMessage(mContext, "兑换成功");
-        ExchangeSuccessActivity.startExchangeSuccessActivity(mContext, id, mGoodsBean.getId());
+        ExchangeSuccessActivity.startExchangeSuccessActivity(mContext, id, goodId);
     }
 
     @Override
