@@ -48,8 +48,8 @@ public class ExchangeScoreActivity extends BaseActivity<ExchangeScorePresenter>i
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Page index for the next request. It starts at 1, is reset to 1 on refresh and is incremented
-     * before each load-more.
+     * Page index of the last page loaded. It starts at 1, is reset to 1 on refresh, and load-more
+     * requests the next page and advances it once that page arrives with new items.
      */
     int page = 1;
 
@@ -76,10 +76,9 @@ public class ExchangeScoreActivity extends BaseActivity<ExchangeScorePresenter>i
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull  RefreshLayout refreshLayout) {
-                // The page is advanced before the request. If the returned items are already
-                // listed, onSuccesss steps it back.
-                page++;
-                mPresenter.getList(page, false);
+                // The next page is requested, and onSuccesss advances page only when it brings new
+                // items.
+                mPresenter.getList(page + 1, false);
             }
 
             @Override
@@ -115,11 +114,10 @@ public class ExchangeScoreActivity extends BaseActivity<ExchangeScorePresenter>i
     public void onSuccesss(List<ExchangeListBean> listBeans, boolean more) {
         if (more) {
             // If every returned item is already in the list, the page is treated as a repeat and
-            // page is rolled back. An empty page also passes containsAll, so reaching the end
+            // page stays as it is. An empty page also passes containsAll, so reaching the end
             // keeps page from growing on each load-more.
-            if (mAdapter.getData().containsAll(listBeans)) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(listBeans)) {
+                page++;
                 mAdapter.addData(listBeans);
             }
         } else {

@@ -34,7 +34,8 @@ public class ExchangeScorePresenter extends ExchangeScoreContract.Presenter {
 
                     @Override
                     public void onBaseError(Throwable e) {
-
+                        LogUtil.i(this,"xiucai:error:"+e);
+                        mView.onBaseCompleted();
                     }
                 }));
     }
