@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -456,8 +457,8 @@ public class MyIntegralV2Activity extends BaseActivity<MyIntegralV2Presenter> im
         // Sign history arrives as comma-separated day numbers. Every entry must parse as an
         // integer, because parseInt throws here and nothing in this method catches it outside the
         // loop below.
-        String[] monthHistoy1 = taskBean.getLastMonth() == null ? new String[]{} : taskBean.getLastMonth().getSignHistoy().split(",");
-        String[] monthHistoy2 = taskBean.getThisMonth() == null ? new String[]{} : taskBean.getThisMonth().getSignHistoy().split(",");
+        String[] monthHistoy1 = taskBean.getLastMonth() == null || TextUtils.isEmpty(taskBean.getLastMonth().getSignHistoy()) ? new String[]{} : taskBean.getLastMonth().getSignHistoy().split(",");
+        String[] monthHistoy2 = taskBean.getThisMonth() == null || TextUtils.isEmpty(taskBean.getThisMonth().getSignHistoy()) ? new String[]{} : taskBean.getThisMonth().getSignHistoy().split(",");
 
         List<String> historyMonth1 = new ArrayList<>();
         List<String> historyMonth2 = new ArrayList<>();
