@@ -98,13 +98,13 @@ public class MyIntegralV2Presenter extends MyIntegralV2Contract.Presenter {
                             mView.onSuccessGoods(beans,page !=1);
                         }
                         // This runs after any response that reaches onBaseSucceed, whether or not
-                        // the status was 8201. A thrown error does not reach it.
+                        // the status was 8201. A thrown error calls it from onBaseError.
                         mView.onBaseCompleted();
                     }
 
                     @Override
                     public void onBaseError(Throwable e) {
-
+                        mView.onBaseCompleted();
                     }
                 }));
     }
@@ -131,7 +131,7 @@ public class MyIntegralV2Presenter extends MyIntegralV2Contract.Presenter {
 
                     @Override
                     public void onBaseError(Throwable e) {
-
+                        mView.onBaseCompleted();
                     }
                 }));
     }
