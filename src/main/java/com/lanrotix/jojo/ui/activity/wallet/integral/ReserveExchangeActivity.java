@@ -152,6 +152,8 @@ public class ReserveExchangeActivity extends BaseActivity<ReserveExchangePresent
                 case 2013:
                     goodStoreBean = (GoodStoreBean) data.getSerializableExtra("ACTIVITY_STORE");
                     rlStoreName.setRightText(goodStoreBean.getStoreName());
+                    adviserListBean = null;
+                    rlAdviserUser.setRightText("");
                     break;
                 case 2014:
                     adviserListBean = (AdviserListBean) data.getSerializableExtra("ACTIVITY_ADVISER");
