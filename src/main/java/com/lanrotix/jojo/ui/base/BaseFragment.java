@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.event.BaseEvent;
@@ -34,6 +35,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends LazyFragment
     protected TextView tvShowTitle;
     protected ImageView ivPic;
     protected View noNet;
+    private Unbinder mUnbinder;
 
     @Override
     public void onAttach(Context activity) {
@@ -50,7 +52,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends LazyFragment
         setContentView(view);
         // EventBus needs at least one @Subscribe method here; onMessageEvent provides it.
         EventBus.getDefault().register(this);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         // Same rule as the activity: only a direct BaseFragment<X> subclass gets a presenter.
         if (getClass().getGenericSuperclass() instanceof ParameterizedType
                 && ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments().length > 0) {
@@ -88,6 +90,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends LazyFragment
         }
         // Pairs with the register call in onCreateViewLazy.
         EventBus.getDefault().unregister(this);
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
