@@ -162,6 +162,8 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
             // isn't carried into the new list.
             wayAdapter.selectedPosition = -5;
             wayAdapter.setNewData(LocationDBHelper.getWayList(mContext,countyAdapter.getItem(position).getId()));
+            rcyWay.setVisibility(View.VISIBLE);
+            params.setDistrictId(null);
             //单选全部选择，显示未选中
             header.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8));
             params.setCountyId(countyAdapter.getItem(position).getId() + "");
@@ -181,6 +183,8 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
         // "全部" clears just the district. The county filter stays.
         headerWay.setOnClickListener(v -> {
             params.setDistrictId(null);
+            wayAdapter.selectedPosition = -5;
+            wayAdapter.notifyDataSetChanged();
             headerWay.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             refreshLayout.autoRefresh();
             mDropDownMenu.closeMenu();
@@ -379,6 +383,7 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
                     // Picking a new start clears the end, so an end chosen for an earlier start is
                     // not sent.
                     footEndTime = "";
+                    tvEnd.setText("");
                 }).setRangDate(startCalendar, endCalendar)
                         .setDate(startCalendar).build();
                 pvStartTime.show();
