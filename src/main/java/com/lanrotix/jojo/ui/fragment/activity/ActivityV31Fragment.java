@@ -207,10 +207,9 @@ public class ActivityV31Fragment extends BaseFragment<ActivityPresenter> impleme
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is advanced before the request, and addList undoes this when nothing new
+                // The next page is requested, and addList advances page only when something new
                 // arrives.
-                page++;
-                mPresenter.getListRequest(params, page, false);
+                mPresenter.getListRequest(params, page + 1, false);
             }
 
             @Override
@@ -238,11 +237,10 @@ public class ActivityV31Fragment extends BaseFragment<ActivityPresenter> impleme
     @Override
     public void addList(List<ActivityListBean> activityListBean, boolean flag) {
         if (flag) {
-            // containsAll is also true for an empty result, so an empty or repeated page rolls
-            // page back and the next load-more asks for the same page again.
-            if (activityListAdapter.getData().containsAll(activityListBean)) {
-                page--;
-            } else {
+            // containsAll is also true for an empty result, so an empty or repeated page leaves
+            // page as it is and the next load-more asks for the same page again.
+            if (!activityListAdapter.getData().containsAll(activityListBean)) {
+                page++;
                 activityListAdapter.addData(activityListBean);
             }
         } else {
@@ -267,6 +265,7 @@ public class ActivityV31Fragment extends BaseFragment<ActivityPresenter> impleme
                     minTime.setTime(date);
                     // A new start clears any earlier end, so the end has to be picked again.
                     footEndTime = "";
+                    tvEnd.setText("");
                 }).setRangDate(selectedDate, endDate).setDate(selectedDate).build();
                 pvStartTime.show();
                 break;
