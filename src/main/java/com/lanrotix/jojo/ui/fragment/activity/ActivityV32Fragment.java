@@ -273,6 +273,7 @@ public class ActivityV32Fragment extends BaseFragment<ActivityPresenter> impleme
                     // A new start clears the chosen end, so an end earlier than the new start
                     // cannot remain.
                     footEndTime = "";
+                    tvEnd.setText("");
                 })
                         .setRangDate(selectedDate, endDate)
                         .setDate(selectedDate)
