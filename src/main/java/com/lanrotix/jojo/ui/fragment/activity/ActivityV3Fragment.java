@@ -324,6 +324,7 @@ public class ActivityV3Fragment extends BaseFragment<ActivityPresenter> implemen
                     footStartTime = PublicMethod.getYMDHMSDate(date1) ;
                     startDate.setTime(date1);
                     footEndTime = "";
+                    tvEnd.setText("");
                 }).setRangDate(currentDate, endDate).setDate(currentDate).build();
                 pvStartTime.show();
                 break;
