@@ -30,8 +30,8 @@ import java.util.List;
 public class AddGroupFragment extends BaseFragment<SearchPresenter> implements SearchContract.View,
         View.OnClickListener {
     /**
-     * This is the page last requested. It starts at 1 and steps back when a load-more brings
-     * nothing new.
+     * This is the page last loaded. It starts at 1 and advances when a load-more brings something
+     * new, so a failed or empty load-more asks for the same page again.
      */
     int page = 1;
     @BindView(R.id.recyclerView)
@@ -54,8 +54,7 @@ public class AddGroupFragment extends BaseFragment<SearchPresenter> implements S
         refreshLayout.setEnableRefresh(false);
         mPresenter.searchFindGroup(1, "", page);
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            mPresenter.searchFindGroup(1, "", page);
+            mPresenter.searchFindGroup(1, "", page + 1);
         });
         // The header is inflated here rather than bound, so its click listeners are wired by hand.
         View headerView = LayoutInflater.from(mContext).inflate(R.layout.head_add_group, null);
@@ -82,11 +81,10 @@ public class AddGroupFragment extends BaseFragment<SearchPresenter> implements S
         List<GroupListInfo> g = JSON.parseArray(name, GroupListInfo.class);
         if (isPull) {
             // containsAll relies on GroupListInfo equality. An empty page also counts as
-            // contained: page 3 returning [] puts page back to 2, so the next load-more asks for 3
+            // contained: page 3 returning [] leaves page at 2, so the next load-more asks for 3
             // again.
-            if (groupListAdapter.getData().containsAll(g)) {
-                page--;
-            } else {
+            if (!groupListAdapter.getData().containsAll(g)) {
+                page++;
                 groupListAdapter.addData(g);
             }
         } else {
