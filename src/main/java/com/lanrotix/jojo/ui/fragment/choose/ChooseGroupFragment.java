@@ -43,6 +43,9 @@ public class ChooseGroupFragment extends BaseFragment<ContactPresenter> implemen
     ChooseShareAdapter chooseShareAdapter;
     ShareAttachment shareAttachment;
 
+    public ChooseGroupFragment() {
+    }
+
     public ChooseGroupFragment(ShareAttachment shareAttachment) {
         this.shareAttachment = shareAttachment;
     }
