@@ -70,6 +70,9 @@ public class FocusFragment extends BaseFragment<ContactPresenter> implements Con
         // The 300 ms delay keeps the refresh header visible briefly even when the reply is fast.
         refreshLayout.finishRefresh(300);
         List<ContactsListInfo> listInfos = JSON.parseArray(data, ContactsListInfo.class);
+        if (listInfos == null) {
+            listInfos = new ArrayList<>();
+        }
         mAdapter.setNewData(listInfos);
         // mList is replaced, not appended to, so the count in the title always equals the shown
         // rows.
