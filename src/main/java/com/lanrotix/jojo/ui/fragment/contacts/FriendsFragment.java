@@ -91,11 +91,16 @@ public class FriendsFragment extends BaseFragment<ContactPresenter> implements C
         // stays spinning.
         refreshLayout.finishRefresh(300);
         List<FriendsListInfo> friendsList = JSON.parseArray(data, FriendsListInfo.class);
+        if (friendsList == null) {
+            friendsList = new ArrayList<>();
+        }
         // Flattens every entry's fansRelationDtos into one list. For example, entries holding 3
         // and 2 friends give 5 rows and the title "好友(5)".
         for (FriendsListInfo info : friendsList) {
             List<FriendsListInfo.FansRelationDtosBean> fansRelationDtos = info.getFansRelationDtos();
-            dataList.addAll(fansRelationDtos);
+            if (fansRelationDtos != null) {
+                dataList.addAll(fansRelationDtos);
+            }
         }
         mAdapter.setDatas(dataList, s -> {
         });
