@@ -132,6 +132,7 @@ public class GroupFragment extends BaseFragment<ContactPresenter> implements Con
             groupListAdapter.setFooterView(inflate);
         } else {
             groupListAdapter.setNewData(mGroupList);
+            groupListAdapter.removeAllFooterView();
         }
         List<GroupListInfo> disList = new ArrayList<>();
         // Null entries are dropped before counting, so the discussion header and the title exclude
