@@ -266,6 +266,7 @@ public class HomeStore extends BaseFragment<StoreSearchPresenter> implements Sto
             wayAdapter.setNewData(LocationDBHelper.getWayList(mContext, countyAdapter.getItem(position).getId()));
             topTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8));
             countyId=countyAdapter.getItem(position).getId();
+            districtId = 0;
             mDropDownMenu.setTabText(countyAdapter.getItem(position).getName());
             mDropDownMenu.closeMenu();
             refreshLayout.autoRefresh();
@@ -282,6 +283,8 @@ public class HomeStore extends BaseFragment<StoreSearchPresenter> implements Sto
         // "全部" clears only the district, so the chosen county stays in effect.
         topTvWay.setOnClickListener(v -> {
             districtId = 0;
+            wayAdapter.selectedPosition = -5;
+            wayAdapter.notifyDataSetChanged();
             topTvWay.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             refreshLayout.autoRefresh();
             mDropDownMenu.closeMenu();
