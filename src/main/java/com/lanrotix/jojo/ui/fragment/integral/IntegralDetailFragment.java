@@ -26,7 +26,7 @@ public class IntegralDetailFragment extends BaseFragment<IntegralDetailPresenter
     SmartRefreshLayout refreshLayout;
     IntegralDetailListAdapter adapter;
     /**
-     * This is the last page requested. A refresh resets it to 1, and it steps back when a
+     * This is the last page loaded. A refresh resets it to 1, and it steps back when a
      * load-more brings nothing new.
      */
     int page = 1;
@@ -44,10 +44,9 @@ public class IntegralDetailFragment extends BaseFragment<IntegralDetailPresenter
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page is advanced before the request, so the presenter sees page != 1 and the
-                // result is appended.
-                page++;
-                mPresenter.getIntegralList(page);
+                // The next page is requested, so the presenter sees page != 1 and the result is
+                // appended. The page only advances once that result arrives.
+                mPresenter.getIntegralList(page + 1);
             }
 
             @Override
@@ -68,6 +67,7 @@ public class IntegralDetailFragment extends BaseFragment<IntegralDetailPresenter
         // An empty list also passes containsAll. An empty page therefore steps page back too, and
         // the next load-more asks for the same page again.
         if (isLoadMore) {
+            page++;
             // Nothing new came back: stay on the previous page
             if (adapter.getData().containsAll(list)) {
                 page--;
