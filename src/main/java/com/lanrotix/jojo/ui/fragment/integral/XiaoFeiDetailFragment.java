@@ -30,6 +30,10 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
      * load-more brings nothing new.
      */
     int page = 1;
+    /**
+     * Set while a load-more request is out, and cleared when its list arrives.
+     */
+    boolean loadMorePending = false;
 
 
     @Override
@@ -47,6 +51,7 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
                 // The page is advanced before the request, so the presenter sees page != 1 and the
                 // result is appended.
                 page++;
+                loadMorePending = true;
                 mPresenter.getWalletDetailList(page);
             }
 
@@ -73,6 +78,7 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
         // An empty list also passes containsAll. An empty page therefore steps page back, and the
         // next load-more repeats that page.
         if (isLoadMore) {
+            loadMorePending = false;
             // Nothing new came back: stay on the previous page
             if (adapter.getData().containsAll(list)) {
                 page--;
@@ -90,6 +96,11 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
     public void onBaseCompleted() {
         // This runs after every wallet response, success or error, so both indicators stop after
         // 300 ms.
+        if (loadMorePending) {
+            // The load-more brought no list back: stay on the previous page
+            loadMorePending = false;
+            page--;
+        }
         refreshLayout.finishRefresh(300);
         refreshLayout.finishLoadMore(300);
         adapter.setEmptyView(noNet);
