@@ -322,6 +322,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
         // The cached record is read again and only the fields below are changed, so its other
         // fields keep their stored values when it is saved back.
         AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        if (appLoginInfo != null) {
         appLoginInfo.setUserInfo(meCenterBean.getSelfInfo());
         appLoginInfo.setActivityJoinNum(meCenterBean.getActivityJoinNum());
         appLoginInfo.setBuyWineNum(meCenterBean.getBuyWineNum());
@@ -332,6 +333,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
         appLoginInfo.setBuyPackageUnpaid(meCenterBean.getBuyPackageUnpaid());
         appLoginInfo.setStoreAdviser(meCenterBean.isStoreAdviser());
         appLoginInfo.setAdviserOnLine(meCenterBean.isAdviserOnLine());
+        }
 
         // MessageFormat formats a numeric argument with locale grouping. For example, 12345 shows
         // as "12,345", not "12345".
@@ -340,14 +342,14 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
         tvGroupNum.setText(MessageFormat.format("{0}", meCenterBean.getGroupNum()));
         tvAttentionNum.setText(MessageFormat.format("{0}", meCenterBean.getIdolNum()));
 
-        List<ImageInfo> infoList = PublicMethod.getImageListForImages(appLoginInfo.getUserInfo().getUrlLogo());
+        List<ImageInfo> infoList = PublicMethod.getImageListForImages(meCenterBean.getSelfInfo().getUrlLogo());
         ImageManager.getImageLoader().loadRoundImage(mContext, infoList.get(0).getThumbnailUrl(), ivHead);
 
-        tvName.setText(appLoginInfo.getUserInfo().getNickname());
-        tvId.setText(MessageFormat.format("ID: {0}", appLoginInfo.getUserInfo().getUserId()));
+        tvName.setText(meCenterBean.getSelfInfo().getNickname());
+        tvId.setText(MessageFormat.format("ID: {0}", meCenterBean.getSelfInfo().getUserId()));
         // Saving here means the next initData starts from these counts and this profile, not the
         // older cached ones.
-        UDBHelp.getInstall().saveVo(AppLoginInfo.class, appLoginInfo);
+        if (appLoginInfo != null) UDBHelp.getInstall().saveVo(AppLoginInfo.class, appLoginInfo);
 
         // Each badge gets the same sum that initData reads from the cache, so cached and fresh
         // views match.
