@@ -60,6 +60,8 @@ public class DynamicListPresenter extends DynamicListContract.Presenter {
                         PreferenceHelper.getString("currentLatitude", "30.84001"),
                         page, 20))
                 .subscribe(new BaseSubscriber<String>(mView, isShowLoading) {
+                    private int mReplies;
+
                     @Override
                     public void onBaseSucceed(LzyResponse<String> response) {
                         LogUtil.i(this, "trace:info:" + response);
@@ -72,12 +74,14 @@ public class DynamicListPresenter extends DynamicListContract.Presenter {
                             else
                                 mView.onSuccess(JSON.parseArray(response.data, DynamicListBean.class), page != 1);
                         }
-
+                        if (++mReplies == 2)
+                            mView.onBaseCompleted();
                     }
 
-                    // Errors are ignored here, and this request never calls onBaseCompleted.
+                    // Errors are otherwise ignored here; onBaseCompleted is called once either way.
                     @Override
                     public void onBaseError(Throwable e) {
+                        mView.onBaseCompleted();
                     }
                 }));
     }
