@@ -114,7 +114,6 @@ public class PersonFragmentPresenter extends PersonFragmentContract.Presenter {
                     @Override
                     public void onBaseSucceed(LzyResponse<String> response) {
                         LogUtil.i(this, "dev:info:" + response);
-                        mView.onBaseCompleted();
                         if (response.statusCode == 8201) {
                             mView.onSucceedList(JSON.parseArray(response.data, OtherJiuGuiBean.class), page != 1);
                         }
