@@ -75,19 +75,22 @@ public class PersonStoreFragment extends BaseFragment<PersonFragmentPresenter> i
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Asks for confirmation before removing; cancel only closes the dialog.
+            final WantToBean item = mAdapter.getItem(position);
             mBuilder.setTitle("确定不想去这家酒吧吗？点击确认后，你将从酒吧蹦迪的吧友列表中移除")
                     .setPositiveButton(getResources().getString(R.string.public_confirm), (dialogInterface, i) -> {
                         dialogInterface.dismiss();
-                        // Uses the store id of the row at the position captured when the button
-                        // was tapped.
-                        JOJOHelper.cancelWantGoBar(mAdapter.getItem(position).getStoreId(), new JOJOHelper.OnRequestListener() {
+                        // Uses the store id of the row captured when the button was tapped.
+                        JOJOHelper.cancelWantGoBar(item.getStoreId(), new JOJOHelper.OnRequestListener() {
                             @Override
                             public void onSuccess(LzyResponse<String> stringLzyResponse) {
                                 PublicMethod.showMessage(mContext, "取消收藏成功");
-                                // Removes that same position from data and animates just that row
-                                // out.
-                                mAdapter.getData().remove(position);
-                                mAdapter.notifyItemRemoved(position);
+                                // Removes that same row from data at its current position and
+                                // animates just that row out.
+                                int index = mAdapter.getData().indexOf(item);
+                                if (index >= 0) {
+                                    mAdapter.getData().remove(index);
+                                    mAdapter.notifyItemRemoved(index);
+                                }
                             }
 
                             @Override
