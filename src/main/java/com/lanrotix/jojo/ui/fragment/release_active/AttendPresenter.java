@@ -83,7 +83,7 @@ public class AttendPresenter extends AttendContract.Presenter {
                     @Override
                     public void onBaseError(Throwable e) {
                         LogUtil.i(this, "xiucai:" + e.toString());
-
+                        mView.deleteActiveError(position);
                     }
                 }));
     }
