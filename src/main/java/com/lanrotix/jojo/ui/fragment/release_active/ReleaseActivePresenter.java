@@ -96,7 +96,7 @@ public class ReleaseActivePresenter extends ReleaseActiveContract.Presenter {
                     @Override
                     public void onBaseError(Throwable e) {
                         LogUtil.i(this, "xiucai:" + e.toString());
-
+                        mView.deleteActiveError(position);
                     }
 
                     // Defers to the base completion handling unchanged.
