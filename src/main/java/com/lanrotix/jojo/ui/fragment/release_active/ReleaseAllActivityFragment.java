@@ -196,10 +196,9 @@ public class ReleaseAllActivityFragment extends BaseFragment<ReleaseActivePresen
     @Override
     public void deleteActive(int position) {
         PublicMethod.showMessage(mContext,"删除成功");
-        // The row is removed from the backing list first, then only that row is animated out. Rows
+        // The adapter removes the row from its data and animates it out. Rows
         // after it shift up by one.
-        mAdapter.getData().remove(position);
-        mAdapter.notifyItemRemoved(position);
+        mAdapter.remove(position);
 
         // This needs the same host type as onRefresh. The host's data is refreshed after a
         // successful delete.
