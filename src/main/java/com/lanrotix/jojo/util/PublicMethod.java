@@ -373,10 +373,10 @@ public class PublicMethod {
                     if (day < 0) {
                         return 0;
                     } else if (day >= 0) {
-                        return 1;
+                        return 0;
                     }
                 } else if (month > 0) {
-                    return 1;
+                    return 0;
                 }
             } else if (year > 0) {
                 // When the birthday has not yet come this year, one is taken off: a year
