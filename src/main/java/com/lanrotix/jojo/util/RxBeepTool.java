@@ -37,6 +37,9 @@ public class RxBeepTool {
             mediaPlayer.start();
         } else {
             activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -53,6 +56,9 @@ public class RxBeepTool {
                 file.close();
                 mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
                 mediaPlayer.prepare();
+                if (playBeep) {
+                    mediaPlayer.start();
+                }
             } catch (IOException e) {
                 // On a load failure the player is dropped, so the next call rebuilds it rather
                 // than starting an unprepared one.
