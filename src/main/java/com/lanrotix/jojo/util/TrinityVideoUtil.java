@@ -45,8 +45,7 @@ public class TrinityVideoUtil {
      */
     public TrinityVideoUtil(Builder builder) {
         this.builder = builder;
-        // The context comes from a static field shared by every Builder, so the most recent
-        // setmContex call applies to all of them.
+        // The context is the one set on this Builder.
         videoEditor = TrinityCore.INSTANCE.createEditor(this.builder.getmContex());
         export = TrinityCore.INSTANCE.createExport(this.builder.getmContex());
         // The builder's destination path is passed as given, including null or empty.
@@ -135,9 +134,10 @@ public class TrinityVideoUtil {
 
         //开始导出视频
         int ret = export.export(exportVideoInfo, listener);
-        // A nonzero result is only logged here; this method notifies no listener.
+        // A nonzero result is logged and reported to the listeners as a failure.
         if (ret != 0) {
             Log.e(TAG, "导出视频失败:" + ret);
+            listener.onExportFailed(ret);
         }
     }
 
@@ -155,9 +155,9 @@ public class TrinityVideoUtil {
      */
     public static class Builder {
         /**
-         * Static, so it is shared across all builders.
+         * Held per builder.
          */
-        private static Context mContex;
+        private Context mContex;
         private String file;
         private String distFile;//导出的视频文件路径
         private boolean mediaCodecDecode = false;//硬编解码，强制解码开关，默认关闭 true开启
@@ -178,7 +178,7 @@ public class TrinityVideoUtil {
         }
 
         public Builder setmContex(Context mContex) {
-            Builder.mContex = mContex;
+            this.mContex = mContex;
 
             return this;
         }
