@@ -54,10 +54,10 @@ public class UIUtils {
      * @param et  输入框
      */
     public static void pwdIsVisible(ImageView img, EditText et) {
-        // Compares the whole input type with the visible-password variation alone. A field whose
-        // type also carries TYPE_CLASS_TEXT counts as hidden, so the first tap reveals it.
-        if (et.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-            et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        // Compares the whole input type with the visible-password text type. A field whose
+        // type differs from it counts as hidden, so the first tap reveals it.
+        if (et.getInputType() != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+            et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             img.setImageResource(R.mipmap.icon_showpassword);
         } else {
             et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
