@@ -140,6 +140,10 @@ public class ConvenientBanner<T> extends FrameLayout {
         viewPager.setCurrentItem(startItem(), false);
         buildDots();
         updateIndicator();
+        if (turning) {
+            handler.removeCallbacks(turnTask);
+            handler.postDelayed(turnTask, autoTurningTime);
+        }
         return this;
     }
 
