@@ -57,6 +57,8 @@ public class CountDownTextView extends TextView {
         if (timer != null) {
             timer.cancel();
             timer = null;
+            setText(normalText);
+            setEnabled(true);
         }
     }
 }
