@@ -141,6 +141,7 @@ public class RxDialogCommentList extends Dialog implements View.OnClickListener 
                             deleteDynamicComment(dynamiDetailAdapter.getItem(position).getId(), position);
                         }).create();
                 mBottomMenuDialog.show();
+                return true;
             }
             return false;
         });
@@ -190,12 +191,19 @@ public class RxDialogCommentList extends Dialog implements View.OnClickListener 
                             List<CommentListBean> commentListBeans = JSON.parseArray(JSON.parseObject(response.data).getString("trendCommentList"), CommentListBean.class);
                             DynamicListBean dynamicListBean = JSON.parseObject(JSON.parseObject(response.data).getString("trendInfo"), DynamicListBean.class);
                             RxDialogCommentList.this.onSuccess(commentListBeans, dynamicListBean, page != 1);
+                        } else if (page != 1) {
+                            RxDialogCommentList.this.page--;
                         }
+                        refreshLayout.finishLoadMore();
                         onBaseCompleted();
                     }
 
                     @Override
                     public void onBaseError(Throwable e) {
+                        if (page != 1) {
+                            RxDialogCommentList.this.page--;
+                        }
+                        refreshLayout.finishLoadMore();
                         onBaseCompleted();
                     }
                 }));
