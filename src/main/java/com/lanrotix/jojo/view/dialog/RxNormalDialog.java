@@ -81,6 +81,9 @@ public class RxNormalDialog extends AlertDialog {
 
     private void initViews() {
         tvTile = findViewById(R.id.tvTitle);
+        if (!TextUtils.isEmpty(title)) {
+            tvTile.setText(title);
+        }
         tvDesc = findViewById(R.id.tvMessage);
         mBtnEnter = findViewById(R.id.btn_enter);
         mBtnCancle = findViewById(R.id.btn_cancle);
