@@ -44,10 +44,9 @@ public class RxReplayComment extends Dialog implements View.OnClickListener{
 
     int rootViewVisibleHeight;
     /**
-     * Only the five-argument constructor creates this, and animationHide unsubscribes it on every
-     * close.
+     * Created with the dialog, and animationHide clears it on every close.
      */
-    protected CompositeSubscription mCompositeSubscription;
+    protected CompositeSubscription mCompositeSubscription = new CompositeSubscription();
     public RxReplayComment(Context context) {
         super(context);
     }
@@ -142,7 +141,7 @@ public class RxReplayComment extends Dialog implements View.OnClickListener{
     private void animationHide() {
         // Drops any reply request still in flight, so its success and error callbacks do not run
         // after closing starts.
-        mCompositeSubscription.unsubscribe();
+        mCompositeSubscription.clear();
 
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator animator = ObjectAnimator.ofFloat(linearLayout, "translationY", new float[]{0, 1000}).setDuration(500);//向下移动
