@@ -27,8 +27,8 @@ import rx.subscriptions.CompositeSubscription;
 public class SendStoreOrderDialog extends Dialog implements View.OnClickListener {
 
     /**
-     * Static, so one container is shared by every instance. Nothing here unsubscribes it, so an
-     * order request still delivers its result after the dialog closes.
+     * Static, so one container is shared by every instance. It is cleared when the dialog stops,
+     * so an order request does not deliver its result after the dialog closes.
      */
     protected static CompositeSubscription mCompositeSubscription = new CompositeSubscription();
     private int storeId;
@@ -71,6 +71,12 @@ public class SendStoreOrderDialog extends Dialog implements View.OnClickListener
         RxTextTool.getBuilder(remarks).into((TextView) findViewById(R.id.tvRemark));
 
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mCompositeSubscription.clear();
     }
 
     @Override
