@@ -56,6 +56,8 @@ public class JOJOHeadImageView extends RoundImageView {
     private static Map<String, Bitmap> userHeadCache = new HashMap<>();
     //群组缓存 key：teamId value:Map url-bitmap
     private static Map<String, Map<String, Bitmap>> teamHeadCache = new HashMap<>();
+    // Counts avatar requests on this view, so only the latest lookup result is applied
+    private int avatarRequestId;
 
     public JOJOHeadImageView(Context context) {
         super(context);
@@ -178,10 +180,14 @@ public class JOJOHeadImageView extends RoundImageView {
      */
     private void judgeLoadImage(final String url, final int defaultResId, final int thumbSize) {
         String thumbnail = makeAvatarThumbNosUrl(url, thumbSize);
+        final int requestId = ++avatarRequestId;
         // The lookup runs asynchronously. The cache check and the load happen in the callback.
         NIMClient.getService(NosService.class).getOriginUrlFromShortUrl(thumbnail).setCallback(new RequestCallbackWrapper<String>() {
             @Override
             public void onResult(int code, String result, Throwable exception) {
+                if (requestId != avatarRequestId) {
+                    return;
+                }
                 // With no resolved url, this falls back to the untrimmed input url, not the
                 // thumbnail url.
                 if (TextUtils.isEmpty(result)) {
@@ -192,6 +198,7 @@ public class JOJOHeadImageView extends RoundImageView {
                     if (userHeadCache.get(result).isRecycled()) {
                         userHeadCache.remove(result);
                     } else {
+                        Glide.with(getContext().getApplicationContext()).clear(JOJOHeadImageView.this);
                         setImageBitmap(userHeadCache.get(result));
                         return;
                     }
@@ -230,11 +237,11 @@ public class JOJOHeadImageView extends RoundImageView {
                         // A live bitmap already cached for this url is kept. It is replaced only
                         // once recycled.
                         if (!userHeadCache.containsKey(url)) {
-                            userHeadCache.put(url, resource);
+                            userHeadCache.put(url, resource.copy(resource.getConfig(), false));
                         } else {
                             if (userHeadCache.get(url).isRecycled()) {
                                 userHeadCache.remove(url);
-                                userHeadCache.put(url, resource);
+                                userHeadCache.put(url, resource.copy(resource.getConfig(), false));
                             }
                         }
                         // Returning false lets Glide still set the bitmap on this view.
