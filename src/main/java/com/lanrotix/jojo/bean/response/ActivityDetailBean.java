@@ -140,9 +140,9 @@ public class ActivityDetailBean implements Serializable, MultiItemEntity {
             }
         }else if (getActivityEnroll().getStatus().equals("awaitingaudit")){
             // An enrolment still awaiting audit stays TYPE_DENGDAI_TONGYI only while the activity
-            // is "recruitment" or "inprogress". Example: "recruitcompleted" or any later status
-            // gives TYPE_BEIJU (6), not 1.
-            if (getActivityInfo().getStatus().equals("recruitment") || getActivityInfo().getStatus().equals("inprogress")){
+            // is "recruitment", "recruitcompleted" or "inprogress". Example: "finish" or any later
+            // status gives TYPE_BEIJU (6), not 1.
+            if (getActivityInfo().getStatus().equals("recruitment") || getActivityInfo().getStatus().equals("recruitcompleted") || getActivityInfo().getStatus().equals("inprogress")){
                 return TYPE_DENGDAI_TONGYI;
             }else{
                 return TYPE_BEIJU;
