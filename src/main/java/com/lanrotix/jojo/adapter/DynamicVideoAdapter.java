@@ -81,6 +81,8 @@ public class DynamicVideoAdapter extends BaseQuickAdapter<DynamicListBean,BaseVi
                 startTopicDynamicListActivity(mContext,item.getTopic()));
         helper.setText(R.id.tvCommentSum,""+item.getNumComment());
         helper.setText(R.id.tvDianzan,""+item.getNumPraise());
+        // Remembers which item the count belongs to, so a late praise reply skips a recycled row.
+        helper.getView(R.id.tvDianzan).setTag(R.id.tvDianzan, item);
         RxShineButton rxShineButton = helper.getView(R.id.tvDianzanPic);
         // Rows are recycled, so the like state is reset on every bind from the item.
         rxShineButton.setChecked(item.isPraised());
@@ -92,7 +94,9 @@ public class DynamicVideoAdapter extends BaseQuickAdapter<DynamicListBean,BaseVi
                     // example, praised with 10 becomes 9 and not praised.
                     item.setNumPraise(item.isPraised()?item.getNumPraise()-1:item.getNumPraise()+1);
                     item.setPraised(!item.isPraised());
-                    helper.setText(R.id.tvDianzan,""+item.getNumPraise());
+                    if (helper.getView(R.id.tvDianzan).getTag(R.id.tvDianzan) == item) {
+                        helper.setText(R.id.tvDianzan,""+item.getNumPraise());
+                    }
                     UpdataDynamicPraise updataDynamicPraise = new UpdataDynamicPraise(item.getId(),item.getNumPraise(),item.isPraised());
                     // Other screens showing the same dynamic get the new count and state through
                     // this event.
