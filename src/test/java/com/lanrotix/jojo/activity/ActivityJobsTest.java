@@ -391,6 +391,24 @@ public class ActivityJobsTest {
         assertEquals("删除", text(detail, R.id.tvLeft));
     }
 
+    /** A sign-up awaiting the organiser still reads as waiting once recruitment is completed, in the joined tab and its detail. */
+    @Test
+    public void joinedAwaitingAfterRecruitmentCompleted() throws Exception {
+        started();
+        signIn("13800000003");
+        join("1");
+        signIn("13800000001");
+        boolean[] done = new boolean[1];
+        ApiFactory.updateStatueActive(1, "RECRUITCOMPLETED").subscribe(r -> done[0] = r.statusCode == 8201, e -> { });
+        Backend.idleUntil(() -> done[0]);
+        signIn("13800000003");
+        androidx.fragment.app.FragmentActivity mine = joinedTab();
+        RecyclerView joined = joinedList(mine);
+        assertEquals("等待对方同意", ((TextView) row(joined, rowShowing(joined, "周五外滩小聚")).itemView.findViewById(R.id.tvState)).getText().toString());
+        Activity detail = joinedDetail(joined, mine, "周五外滩小聚");
+        assertEquals("等待对方同意", text(detail, R.id.tvState));
+    }
+
     /** Books place 1 and pays it from the wallet, as the booking screens do (the stores job). */
     static void prepaidBooking() {
         java.util.Map<String, String> order = new java.util.HashMap<>();
