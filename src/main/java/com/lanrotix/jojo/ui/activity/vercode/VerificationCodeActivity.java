@@ -218,6 +218,8 @@ public class VerificationCodeActivity extends BaseActivity<CodePresenter> implem
                                         PublicMethod.showMessage(mContext,"登录失败");
                                     }
                                 });
+                            } else {
+                                PublicMethod.showMessage(mContext,"登录失败");
                             }
                         }
                     });
@@ -241,8 +243,8 @@ public class VerificationCodeActivity extends BaseActivity<CodePresenter> implem
 
     @Override
     public void onBindSuccess(AppLoginInfo loginInfo) {
-        // Unlike login, the account is cached only after the IM login succeeds. Code 302 just
-        // shows a message with no retry.
+        // Unlike login, the account is cached only after the IM login succeeds. Any other code
+        // just shows a message with no retry.
         UDBHelp.getInstall().saveVo(AppLoginInfo.class,loginInfo);
         final LoginInfo imInfo = new LoginInfo(loginInfo.getId(), loginInfo.getToken());
         NIMClient.getService(AuthService.class).login(imInfo)
@@ -257,7 +259,7 @@ public class VerificationCodeActivity extends BaseActivity<CodePresenter> implem
                             PreferenceHelper.putBoolean("isLogin",true);
                             startActivity(new Intent(mContext, MainActivity.class));
                             finish();
-                        } else if (code == 302) {
+                        } else {
                             PublicMethod.showMessage(mContext,"登录失败");
                         }
                     }
