@@ -38,6 +38,7 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
      * 1-based page; refresh sets it back to 1, load-more raises it.
      */
     int page = 1;
+    private boolean loadMorePending;
 
     /**
      * Opens MsgInteractionActivity with no extras, so that screen starts on tab 0 with zero badge
@@ -67,12 +68,14 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
+                loadMorePending = true;
                 mPresenter.getList(page, MsgEnum.FANS.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.FANS.getName().toUpperCase(), "", false);
             }
         });
@@ -81,6 +84,7 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
 
     @Override
     public void setList(MsgDynamicBean bean, boolean append) {
+        loadMorePending = false;
         if (append) {
             // When the page brings nothing new (including an empty page), the counter steps back
             // so a later load-more retries that page.
@@ -98,6 +102,11 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
         // Load-more finishes at once; refresh finishes after 300 ms.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
     }
 
