@@ -48,10 +48,11 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * One-based page. Load-more only moves it forward and refresh resets it to 1; it is never
-     * stepped back.
+     * One-based page. Load-more moves it forward and refresh resets it to 1; a load-more that
+     * fails or brings nothing new steps it back.
      */
     int page = 1;
+    private boolean loadMorePending;
 
     MsgInteractionAdapter mAdapter;
 
@@ -105,12 +106,14 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
+                loadMorePending = true;
                 mPresenter.getList(page, MsgEnum.DATE.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.DATE.getName().toUpperCase(), "", false);
             }
         });
@@ -128,6 +131,7 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
 
     @Override
     public void setList(MsgDynamicBean msgFabulous, boolean isMore) {
+        loadMorePending = false;
         if (isMore) {
             if (mAdapter.getData().containsAll(msgFabulous.getData())) {
                 page--;
@@ -143,6 +147,11 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
     public void onBaseCompleted() {
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
     }
 
     @Override
