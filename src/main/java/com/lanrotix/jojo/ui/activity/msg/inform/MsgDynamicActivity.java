@@ -56,6 +56,7 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
      * 1-based page of the list; refresh resets it to 1 and load-more raises it by one.
      */
     int page = 1;
+    private boolean loadMorePending;
 
     /**
      * Needs no extras; the screen always opens on the TREND message list.
@@ -104,12 +105,14 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
                 // The page is raised before the request; setList lowers it again if the page adds
                 // nothing new.
                 page++;
+                loadMorePending = true;
                 mPresenter.getList(page,  MsgEnum.TREND.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                loadMorePending = false;
                 mPresenter.getList(page,  MsgEnum.TREND.getName().toUpperCase(), "", false);
             }
         });
@@ -137,6 +140,7 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
 
     @Override
     public void setList(MsgDynamicBean bean, boolean append) {
+        loadMorePending = false;
         if (append) {
             // If every returned item is already shown, nothing is added and the page steps back,
             // so the next load-more asks for the same page. An empty page also counts, since
@@ -155,6 +159,11 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
         // Both are finished because either gesture may be in progress; each ends after 300 ms.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
         // Set on every completion so an empty result shows the empty-message layout.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
     }
