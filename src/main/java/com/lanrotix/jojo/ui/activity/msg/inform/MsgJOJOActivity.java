@@ -48,6 +48,7 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
 
     MsgJOJOAdapter mAdapter;
     int page = 1;
+    private boolean loadMorePending;
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, MsgJOJOActivity.class);
@@ -88,6 +89,7 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
                 // page moves forward first. setList rolls it back when the page brings nothing
                 // new.
                 page++;
+                loadMorePending = true;
                 mPresenter.getList(page, MsgEnum.NOTICE.getName().toUpperCase(), "", false);
 
             }
@@ -95,6 +97,7 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.NOTICE.getName().toUpperCase(), "", false);
 
             }
@@ -129,6 +132,7 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
 
     @Override
     public void setList(MsgDynamicBean bean, boolean isLoadMore) {
+        loadMorePending = false;
         if (isLoadMore) {
             // If every returned item is already shown, nothing is appended and page is decremented
             // so the same page is asked for next. This includes an empty page.
@@ -147,6 +151,11 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
         // Both load-more and refresh close after a 300 ms delay.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
 
     }
