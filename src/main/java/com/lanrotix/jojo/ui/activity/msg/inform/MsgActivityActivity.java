@@ -53,6 +53,7 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
      * the reply adds nothing new.
      */
     int page = 1;
+    private boolean loadMorePending;
     MsgOrderAdapter mAdapter;
 
     public static void startActivity(Context context) {
@@ -111,6 +112,7 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
                 // Incremented before the request; setList rolls it back if the reply only repeats
                 // shown items.
                 page++;
+                loadMorePending = true;
                 mPresenter.getList(page, MsgEnum.ACTIVITY.getName().toUpperCase(), "", false);
             }
 
@@ -118,6 +120,7 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh restarts from page 1.
                 page = 1;
+                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.ACTIVITY.getName().toUpperCase(), "", false);
             }
         });
@@ -153,6 +156,7 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
 
     @Override
     public void setList(MsgDynamicBean msgFabulous, boolean isMore) {
+        loadMorePending = false;
         if (isMore) {
             // containsAll is also true for an empty page, so an empty or repeated page rolls page
             // back and adds nothing.
@@ -172,6 +176,11 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
         // is the delay in milliseconds.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
         // The empty view is attached only after a response, so it does not appear before the first
         // load completes.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
