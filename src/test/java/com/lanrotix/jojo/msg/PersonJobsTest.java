@@ -225,6 +225,21 @@ public class PersonJobsTest {
     }
 
     @Test
+    public void savingMyEmotionUntouchedKeepsIt() throws Exception {
+        signInOnScreen("13800000001");
+        MainActivity main = main(MainActivity.TAB_ME);
+        tap(main.findViewById(R.id.ivHead));
+        PersonCenterActivity me = Backend.next(main);
+        Backend.settle();
+        tap(me.findViewById(R.id.rlSendInvite));
+        ActivityController<EditMyInfoActivity> editing = Robolectric.buildActivity(EditMyInfoActivity.class,
+                shadowOf(me).getNextStartedActivity()).setup();
+        Backend.settle();
+        edit(editing.get(), R.id.rlEmotion, emotion -> { });
+        assertEquals("单身", backend.server.userByPhone("13800000001").getString("emotionStatus"));
+    }
+
+    @Test
     public void adviserCentreShowsReviewsAndBooksATable() throws Exception {
         signInOnScreen("13800000001");
         AdviserCenterActivity adviser = Robolectric.buildActivity(AdviserCenterActivity.class,
