@@ -64,8 +64,8 @@ public class StoreSearchPresenter extends StoreSearchContract.Presenter {
                     @Override
                     public void onBaseError(Throwable e) {
                         LogUtil.i(this,"tracer:"+e.toString());
-                        // On errors the view only finishes loading. onErrorJiuba is not called
-                        // here.
+                        // On errors the view is told of the failure, then finishes loading.
+                        mView.onErrorJiuba();
                         mView.onBaseCompleted();
                     }
                 }));
@@ -111,6 +111,7 @@ public class StoreSearchPresenter extends StoreSearchContract.Presenter {
                     @Override
                     public void onBaseError(Throwable e) {
                         LogUtil.i(this,"tracer:"+e.toString());
+                        mView.onErrorJiuba();
                         mView.onBaseCompleted();
                     }
                 }));
