@@ -33,9 +33,13 @@ public class AppraiseBarPresenter extends AppraiseBarContract.Presenter {
                 File file = new File(mAlbumFiles.get(i).getPath());
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 // The key carries the filename into the part header, so each file becomes its own
-                // "file" part. Because this is a map, two files with the same name keep only the
-                // last one.
-                params.put("file\";filename=\"" + file.getName(), requestFile);
+                // "file" part. Files with the same name get the file's index put in front of the
+                // name to keep keys apart.
+                String name = file.getName();
+                while (params.containsKey("file\";filename=\"" + name)) {
+                    name = i + "_" + name;
+                }
+                params.put("file\";filename=\"" + name, requestFile);
             }
             params.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "14"));
             params.put("id", RequestBody.create(MediaType.parse("multipart/form-data"), DemoCache.getAccount()));
