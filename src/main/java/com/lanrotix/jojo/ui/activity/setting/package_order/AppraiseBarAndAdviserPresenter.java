@@ -32,9 +32,13 @@ public class AppraiseBarAndAdviserPresenter extends AppraiseBarAndAdviserContrac
             for (int i = 0; i < mAlbumFiles.size(); i++) {
                 File file = new File(mAlbumFiles.get(i).getPath());
                 // The key closes the part name and appends a filename, so each photo goes as its
-                // own "file" part. Being map keys, two photos with the same file name keep only
-                // the last.
-                map.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+                // own "file" part. Photos with the same file name get the photo's index put in
+                // front of the name to keep keys apart.
+                String name = file.getName();
+                while (map.containsKey("file\";filename=\"" + name)) {
+                    name = i + "_" + name;
+                }
+                map.put("file\";filename=\"" + name, RequestBody.create(MediaType.parse("image/*"), file));
             }
             // type and id travel as plain form fields next to the files.
             map.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "14"));
