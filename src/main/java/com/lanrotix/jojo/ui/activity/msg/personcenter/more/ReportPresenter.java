@@ -50,9 +50,13 @@ public class ReportPresenter extends ReportContract.Presenter {
             for (int i = 0; i < mAlbumFiles.size(); i++) {
                 File file = new File(mAlbumFiles.get(i).getPath());
                 // The key closes the quoted part name and appends a filename, so each image is
-                // sent as a "file" part carrying its own name. Two files with the same name share
-                // a key, and the later one replaces the earlier.
-                params.put("file\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+                // sent as a "file" part carrying its own name. Files with the same name get the
+                // image's index put in front of the name to keep keys apart.
+                String name = file.getName();
+                while (params.containsKey("file\";filename=\"" + name)) {
+                    name = i + "_" + name;
+                }
+                params.put("file\";filename=\"" + name, RequestBody.create(MediaType.parse("image/*"), file));
             }
             // Fixed fields sent with every upload; id is DemoCache's account.
             params.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "13"));
