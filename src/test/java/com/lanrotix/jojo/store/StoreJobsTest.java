@@ -47,6 +47,7 @@ import com.lanrotix.jojo.ui.activity.store.package_more.PackageDetailActivity;
 import com.lanrotix.jojo.ui.activity.store.package_more.PackageOrderActivity;
 import com.lanrotix.jojo.ui.activity.store.people.StorePeopleListActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
+import com.lanrotix.jojo.bean.response.StoreDetailBean;
 import com.lanrotix.jojo.ui.activity.store.order.OrderBarActivity;
 import com.lanrotix.jojo.ui.fragment.StoreFragment;
 import com.lanrotix.jojo.ui.fragment.home.HomeAdviser;
@@ -213,6 +214,24 @@ public class StoreJobsTest {
         assertTrue(pay.isFinishing());
         assertTrue(booking.isFinishing());
         assertEquals("prepaid", backend.server.table("reserveOrders").getJSONObject(0).getString("status"));
+    }
+
+    @Test
+    public void bookingOpensWhenTheStoreClosesBetweenSlots() throws Exception {
+        signIn("13800000001");
+        StoreDetailActivity detail = storeDetail(1);
+        tap(detail, R.id.rlSendInvite);
+        OrderBarActivity orderBar = Backend.next(detail);
+        ((ViewGroup) orderBar.findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1).performClick();
+        Backend.settle();
+        StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreFragment && f.getUserVisibleHint()).findFirst().get();
+        row(tomorrow.getView().findViewById(R.id.rcyStore), 0).itemView.findViewById(R.id.tvOrder).performClick();
+        ((StoreDetailBean) shadowOf(orderBar).peekNextStartedActivity().getSerializableExtra("storeDetailBean")).setEndTime("02:15");
+        OnLinePayActivity booking = Backend.next(orderBar);
+        Backend.settle();
+        tap(booking, R.id.llNight);
+        assertTrue(((RecyclerView) booking.findViewById(R.id.rcyTime)).getAdapter().getItemCount() > 0);
     }
 
     @Test
