@@ -7,6 +7,7 @@ import static com.lanrotix.jojo.Backend.tap;
 import static com.lanrotix.jojo.Backend.text;
 import static com.lanrotix.jojo.Backend.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,19 @@ public class SettingJobsTest {
         tap(update.findViewById(R.id.btnSave));
         Backend.idleUntil(update::isFinishing);
         assertEquals("abc123", backend.server.userByPhone("13800000001").getString("password"));
+    }
+
+    @Test
+    public void clearingTheNewPasswordsTurnsSaveOff() throws Exception {
+        signInOnScreen("13800000001");
+        Activity update = open(fromMeTab(R.id.ivSetting), R.id.ilLoginPsw);
+        type(update, R.id.et_old_password, "123456");
+        type(update, R.id.et_new_password, "abc123");
+        type(update, R.id.et_re_password, "abc123");
+        assertTrue(update.findViewById(R.id.btnSave).isClickable());
+        type(update, R.id.et_new_password, "");
+        type(update, R.id.et_re_password, "");
+        assertFalse(update.findViewById(R.id.btnSave).isClickable());
     }
 
     @Test
