@@ -73,7 +73,7 @@ public class HomeStore extends BaseFragment<StoreSearchPresenter> implements Sto
 
     /**
      * Page number of the last request. The refresh sets it to 1, load-more adds 1, and a repeated
-     * page takes it back by 1.
+     * or failed page takes it back by 1.
      */
     int page = 1;
     /**
@@ -334,6 +334,10 @@ public class HomeStore extends BaseFragment<StoreSearchPresenter> implements Sto
 
     @Override
     public void onSuccessJiuBa(List<StoreDetailBean> storeDetailBeans, boolean load) {
+        // The empty view is reset to the no-results state after every successful response.
+        tvShowTitle.setText("搜索无结果");
+        ivPic.setImageResource(R.mipmap.img_empty_search);
+        jiubaAdapter.setEmptyView(noNet);
         if (load) {
             // If every returned item is already listed, the page is treated as repeated and the
             // number is rolled back so the next load-more asks for it again. An empty result also
@@ -381,6 +385,9 @@ public class HomeStore extends BaseFragment<StoreSearchPresenter> implements Sto
 
     @Override
     public void onErrorJiuba() {
+        if (page > 1) {
+            page--;
+        }
         tvShowTitle.setText("无网络");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
         jiubaAdapter.setEmptyView(noNet);
@@ -391,12 +398,6 @@ public class HomeStore extends BaseFragment<StoreSearchPresenter> implements Sto
         refreshLayout.finishLoadMore();
         // The refresh finishes after a 300 ms delay.
         refreshLayout.finishRefresh(300);
-
-        // Runs after every request, so the empty view shows the no-results state even if the
-        // no-network state was set before.
-        tvShowTitle.setText("搜索无结果");
-        ivPic.setImageResource(R.mipmap.img_empty_search);
-        jiubaAdapter.setEmptyView(noNet);
     }
 
     @Override
