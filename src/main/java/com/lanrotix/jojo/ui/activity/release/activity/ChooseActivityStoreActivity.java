@@ -131,6 +131,9 @@ public class ChooseActivityStoreActivity extends BaseActivity<StoreSearchPresent
 
     @Override
     public void onSuccessJiuBa(List<StoreDetailBean> list, boolean isLoadMore) {
+        tvShowTitle.setText("搜索无结果");
+        ivPic.setImageResource(R.mipmap.img_empty_search);
+        jiubaAdapter.setEmptyView(noNet);
         if (isLoadMore) {
             // If every item on a load-more page is already shown, the list has ended and page is
             // rolled back. An empty page counts too, since containsAll of an empty list is true.
@@ -150,6 +153,9 @@ public class ChooseActivityStoreActivity extends BaseActivity<StoreSearchPresent
 
     @Override
     public void onErrorJiuba() {
+        if (page > 1) {
+            page--;
+        }
         tvShowTitle.setText("无网络");
         ivPic.setImageResource(R.mipmap.img_empty_wifi);
         jiubaAdapter.setEmptyView(noNet);
@@ -159,9 +165,6 @@ public class ChooseActivityStoreActivity extends BaseActivity<StoreSearchPresent
     public void onBaseCompleted() {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(300);
-        tvShowTitle.setText("搜索无结果");
-        ivPic.setImageResource(R.mipmap.img_empty_search);
-        jiubaAdapter.setEmptyView(noNet);
         RxKeyboardTool.hideSoftInput(mContext);
     }
 
