@@ -357,6 +357,7 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
                     selectedDate.setTime(date);
                     // Picking a new start discards any end chosen earlier.
                     footEndTime = "";
+                    tvEnd.setText("");
                 }).setRangDate(startDate, endDate).setDate(startDate).build();
                 pvStartTime.show();
                 break;
