@@ -46,6 +46,9 @@ public class ChooseFriendFragment extends BaseFragment<ContactPresenter> impleme
     ShareAttachment shareAttachment;
 
     @SuppressLint("ValidFragment")
+    public ChooseFriendFragment() {
+    }
+
     public ChooseFriendFragment(ShareAttachment shareAttachment) {
         this.shareAttachment = shareAttachment;
     }
