@@ -90,9 +90,14 @@ public class ChooseFriendFragment extends BaseFragment<ContactPresenter> impleme
         // Every group's fans are flattened into one list in reply order. The group boundaries are
         // dropped.
         List<FriendsListInfo> mList = JSON.parseArray(data, FriendsListInfo.class);
+        if (mList == null) {
+            mList = new ArrayList<>();
+        }
         for (FriendsListInfo mGroup : mList) {
             List<FriendsListInfo.FansRelationDtosBean> mGroupList = mGroup.getFansRelationDtos();
-            dataList.addAll(mGroupList);
+            if (mGroupList != null) {
+                dataList.addAll(mGroupList);
+            }
         }
         // Relies on initData having already created chooseShareAdapter.
         chooseShareAdapter.setNewData(dataList);
