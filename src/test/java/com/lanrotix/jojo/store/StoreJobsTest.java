@@ -360,6 +360,26 @@ public class StoreJobsTest {
         assertEquals(StoreDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A district picked under one county is dropped when another county is picked. */
+    @Test
+    public void storeSearchNewCountyDropsTheOldDistrict() throws Exception {
+        MainActivity main = main(MainActivity.TAB_HOME);
+        StoreSearchV2Activity.startStoreSearchV2Activity(main);
+        StoreSearchV2Activity search = Backend.next(main);
+        Backend.settle();
+        RecyclerView stores = search.findViewById(R.id.recyclerView);
+        pass(1000);
+        RecyclerView counties = search.findViewById(R.id.rcyCounty);
+        tapRow(counties, 1);
+        refreshed(stores, 1);
+        tapRow(search.findViewById(R.id.rcyWay), 1);
+        refreshed(stores, 1);
+        tapRow(counties, 2);
+        refreshed(stores, 1);
+        assertEquals(1, Backend.rows(stores));
+        assertEquals("静安派对俱乐部", ((TextView) row(stores, 0).itemView.findViewById(R.id.tvBarName)).getText().toString());
+    }
+
     @Test
     public void officialTicketOrderGoesToPayment() throws Exception {
         signIn("13800000001");
