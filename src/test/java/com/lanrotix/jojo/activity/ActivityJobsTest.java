@@ -138,6 +138,20 @@ public class ActivityJobsTest {
         assertEquals(all, rows.getAdapter().getItemCount());
     }
 
+    /** Picking a county shows its districts to choose from. */
+    @Test
+    public void areaMenuShowsTheCountysDistricts() throws Exception {
+        started();
+        MainActivity main = main(MainActivity.TAB_ACTIVE);
+        View list = fragment(main.getSupportFragmentManager(), ActivityFragment.class).getView();
+        tap(Backend.find(list, "全城"));
+        RecyclerView counties = list.findViewById(R.id.rcyCounty);
+        tap(row(counties, rowShowing(counties, "静安区")).itemView);
+        RecyclerView districts = list.findViewById(R.id.rcyWay);
+        assertEquals(View.VISIBLE, districts.getVisibility());
+        rowShowing(districts, "静安寺");
+    }
+
     /** The time menu's own range (start and end picked on the wheels) keeps what starts within it. */
     @Test
     public void browseFilterByTime() throws Exception {
