@@ -79,8 +79,8 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
     CountyAdapter countyAdapter;//地区
 
     /**
-     * Starts at 1. onRefresh resets it to 1, onLoadMore increments it before requesting, and
-     * addList steps it back when a loaded page adds nothing new.
+     * Starts at 1. onRefresh resets it to 1, onLoadMore requests the next page, and addList
+     * advances it only when a loaded page adds something new.
      */
     int page = 1;
     /**
@@ -267,10 +267,9 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request. addList rolls it back if the page brings only
+                // The next page is requested. addList advances page unless the page brings only
                 // rows already shown.
-                page++;
-                mPresenter.getListRequest(params, page);
+                mPresenter.getListRequest(params, page + 1);
             }
 
             @Override
@@ -311,12 +310,12 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
     @Override
     public void addList(List<ActivityListBean> listBeans, boolean isLoadMore) {
         if (isLoadMore) {
-            // containsAll of an empty list is true, so an empty load-more page also rolls page
-            // back. The next load-more then asks for the same page again.
-            if (activityListAdapter.getData().containsAll(listBeans)) {
-                page--;
-            } else
+            // containsAll of an empty list is true, so an empty load-more page also leaves page
+            // as it is. The next load-more then asks for the same page again.
+            if (!activityListAdapter.getData().containsAll(listBeans)) {
+                page++;
                 activityListAdapter.addData(listBeans);
+            }
         } else activityListAdapter.setNewData(listBeans);
     }
 
