@@ -160,8 +160,7 @@ public class AttendActivityFragment extends BaseFragment<AttendPresenter> implem
         PublicMethod.showMessage(mContext, "删除成功");
         // Later rows shift down by one, so any position held by a pending callback now refers to
         // the new order.
-        mAdapter.getData().remove(position);
-        mAdapter.notifyItemRemoved(position);
+        mAdapter.remove(position);
         ((MyReleaseActivityActivity) getActivity()).refresh();
 
     }
