@@ -177,6 +177,29 @@ public class MainJobsTest {
         assertTrue(detail instanceof StoreDetailActivity);
     }
 
+    /** A district picked in one county does not stay in the filter when another county is picked. */
+    @Test
+    public void findBarsInAnotherCounty() throws Exception {
+        Backend.runStartedServices();
+        Backend.idleUntil(() -> !LocationDBHelper.getWayList(RuntimeEnvironment.getApplication(), 107).isEmpty());
+        main(MainActivity.TAB_HOME);
+        HomeStore store = homePage(HomeStore.class);
+        RecyclerView bars = list(store, R.id.recyclerView);
+        tap(store.getView(), "全城");
+        layout(store.getView());
+        tap(store.getView(), "黄浦区");
+        tap(store.getView(), "黄浦区");
+        layout(store.getView());
+        tap(store.getView(), "南京东路");
+        settle();
+        assertEquals(0, rows(bars));
+        tap(store.getView(), "黄浦区");
+        layout(store.getView());
+        tap(store.getView(), "静安区");
+        settle();
+        assertEquals(1, rows(bars));
+    }
+
     @Test
     public void findAdvisers() throws Exception {
         main(MainActivity.TAB_HOME);
