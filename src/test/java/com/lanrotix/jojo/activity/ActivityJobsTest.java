@@ -7,6 +7,7 @@ import static com.lanrotix.jojo.Backend.signIn;
 import static com.lanrotix.jojo.Backend.text;
 import static com.lanrotix.jojo.Backend.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -563,6 +564,42 @@ public class ActivityJobsTest {
         JSONObject party = titled(backend, "周六电音派对");
         assertEquals("party", party.getString("type"));
         assertEquals("2", party.getString("relationStoreId"));
+    }
+
+    /** The party form, opened from the home page's party list. */
+    static Activity partyForm() throws Exception {
+        started();
+        signIn("13800000004");
+        MainActivity main = main(MainActivity.TAB_HOME);
+        tap(main.findViewById(R.id.tvJiuJuMore));
+        Activity more = Backend.next(main);
+        pass();
+        tap(more.findViewById(R.id.img_right));
+        press("派对局");
+        Activity form = Backend.next(more);
+        pass();
+        return form;
+    }
+
+    @Test
+    public void partyWithoutBarAsksForOne() throws Exception {
+        Activity form = partyForm();
+        tap(form.findViewById(R.id.tvSubmit));
+        assertEquals("请选择酒吧", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchingBarsClearsTheChoice() throws Exception {
+        Activity form = partyForm();
+        tap(form.findViewById(R.id.rlActivityStoreName));
+        Activity bars = Backend.next(form);
+        pass();
+        RecyclerView stores = bars.findViewById(R.id.recyclerView);
+        tap(row(stores, rowShowing(stores, "静安派对俱乐部")).itemView);
+        type(bars, R.id.input_search, "衡山");
+        tap(bars.findViewById(R.id.tvSearch));
+        pass();
+        assertFalse(bars.findViewById(R.id.txt_right).isEnabled());
     }
 
     /** The organiser approves a sign-up from the manage screen (My activities, released tab). */
