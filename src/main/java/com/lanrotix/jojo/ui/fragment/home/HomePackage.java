@@ -324,6 +324,7 @@ public class HomePackage extends BaseFragment<MorePackagePresenter> implements M
             // color_f8 takes the chosen mark off the header once a row is picked.
             top.setTextColor(ContextCompat.getColor(mContext, R.color.color_f8));
             countyId = countyAdapter.getItem(position).getId();
+            districtId = 0;
             mDropDownMenu.setTabText(countyAdapter.getItem(position).getName());
             mDropDownMenu.closeMenu();
             refreshLayout.autoRefresh();
@@ -339,6 +340,8 @@ public class HomePackage extends BaseFragment<MorePackagePresenter> implements M
         // This clears only the district. The county filter stays.
         top2.setOnClickListener(v -> {
             districtId = 0;
+            wayAdapter.selectedPosition = -5;
+            wayAdapter.notifyDataSetChanged();
             top2.setTextColor(ContextCompat.getColor(mContext, R.color.colorMain));
             refreshLayout.autoRefresh();
             mDropDownMenu.closeMenu();
