@@ -71,8 +71,7 @@ public class BlackListActivity extends BaseActivity<BlackPresenter> implements B
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getBlacklist(page, false);
+                mPresenter.getBlacklist(page + 1, false);
             }
 
             @Override
@@ -87,9 +86,8 @@ public class BlackListActivity extends BaseActivity<BlackPresenter> implements B
     @Override
     public void onSuccess(List<BlackBean> list, boolean isMore) {
         if (isMore) {
-            if (list == null || list.size() == 0) {
-                page--;
-            } else {
+            if (list != null && list.size() != 0) {
+                page++;
                 blackListAdapter.addData(list);
             }
         } else {
