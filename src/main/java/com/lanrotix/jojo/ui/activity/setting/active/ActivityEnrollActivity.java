@@ -50,8 +50,8 @@ public class ActivityEnrollActivity extends BaseActivity<EnrollPresenter> implem
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Pages are 1-based. onRefresh and onErrorFinish reset this to 1, onLoadMore increments it,
-     * and addList steps it back when a load brings nothing new.
+     * Pages are 1-based. onRefresh and onErrorFinish reset this to 1, onLoadMore requests the next
+     * page, and addList advances it when a load brings something new.
      */
     int page = 1;
     int activityId;
@@ -83,10 +83,8 @@ public class ActivityEnrollActivity extends BaseActivity<EnrollPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request, so the presenter gets the next page
-                // number, for example 2 after the first load.
-                page++;
-                mPresenter.getEnrollList(activityId, "APPROVAL,ATTEND,NOTATTEND", page, false);
+                // The presenter gets the next page number, for example 2 after the first load.
+                mPresenter.getEnrollList(activityId, "APPROVAL,ATTEND,NOTATTEND", page + 1, false);
             }
 
             @Override
@@ -122,13 +120,11 @@ public class ActivityEnrollActivity extends BaseActivity<EnrollPresenter> implem
     @Override
     public void addList(List<EnrollBean> list, boolean isLoadMore) {
         if (isLoadMore){
-            // containsAll is true for an empty list, so an empty page also rolls page back. The
+            // containsAll is true for an empty list, so an empty page also leaves page as it is. The
             // next load-more then requests the same page again. Matching relies on EnrollBean's
-            // equals.
-            if (mAdapter.getData().containsAll(list)){
-                // nothing new was loaded, so stay on the current page
-                page--;
-            }else {
+            // equals. When nothing new was loaded, stay on the current page.
+            if (!mAdapter.getData().containsAll(list)){
+                page++;
                 mAdapter.addData(list);
             }
         }else {
