@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged wallet-detail list with pull-to-refresh and load-more. page holds the last page requested.
+ * Paged wallet-detail list with pull-to-refresh and load-more. page holds the last page loaded.
  */
 public class WalletDetailActivity extends BaseActivity<WalletPresenter> implements WalletContract.View {
     @BindView(R.id.img_back)
@@ -69,10 +69,9 @@ public class WalletDetailActivity extends BaseActivity<WalletPresenter> implemen
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request, and addList steps it back if the returned
-                // rows are already shown.
-                page++;
-                mPresenter.getWalletDetailList(page, false);
+                // The next page is requested, and addList advances page unless the returned rows
+                // are already shown.
+                mPresenter.getWalletDetailList(page + 1, false);
             }
 
             @Override
@@ -106,12 +105,11 @@ public class WalletDetailActivity extends BaseActivity<WalletPresenter> implemen
     @Override
     public void addList(List<WalletDetailBean> walletDetailBeans, boolean lm) {
         if (lm) {
-            // containsAll is true for an empty batch, so an empty page also steps page back and
-            // the next load-more asks for the same page. Spotting duplicates depends on
+            // containsAll is true for an empty batch, so an empty page also leaves page as it is
+            // and the next load-more asks for the same page. Spotting duplicates depends on
             // WalletDetailBean's equals.
-            if (adapter.getData().containsAll(walletDetailBeans)) {
-                page--;
-            } else {
+            if (!adapter.getData().containsAll(walletDetailBeans)) {
+                page++;
                 adapter.addData(walletDetailBeans);
             }
         } else {
