@@ -74,8 +74,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getList(page, type, false);
+                mPresenter.getList(page + 1, type, false);
             }
 
             @Override
@@ -177,14 +176,14 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     public void addList(List<OrderItemBean> values, boolean isLoadMore) {
-        // If a load-more page's items are all already shown (an empty page included), page steps
-        // back so the same page is requested next time.
-        if (isLoadMore)
-            if (mAdapter.getData().containsAll(values))
-                page--;
-            else
+        // If a load-more page's items are all already shown (an empty page included), page stays
+        // so the same page is requested next time.
+        if (isLoadMore) {
+            if (!mAdapter.getData().containsAll(values)) {
+                page++;
                 mAdapter.addData(values);
-        else {
+            }
+        } else {
             mAdapter.setNewData(values);
         }
     }
