@@ -50,8 +50,8 @@ public class PackageOrderFragment extends BaseFragment<PackageOrderFragmentPrese
     PackageOrderItemAdapter mAdapter;
 
     /**
-     * Pages start at 1: refresh resets to 1, load-more increments before requesting, and addList
-     * steps back when a page adds nothing.
+     * Pages start at 1: refresh resets to 1, load-more requests the next page, and addList
+     * advances when a page adds something.
      */
     int page = 1;
 
@@ -77,8 +77,7 @@ public class PackageOrderFragment extends BaseFragment<PackageOrderFragmentPrese
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getList(page, type, false);
+                mPresenter.getList(page + 1, type, false);
             }
 
             @Override
@@ -167,15 +166,14 @@ public class PackageOrderFragment extends BaseFragment<PackageOrderFragmentPrese
 
     @Override
     public void addList(List<BuyPackageDetailBean> list, boolean isLoadMore) {
-        // If a later page brings only items already shown, page goes back so the next load-more
-        // asks for the same page. For example, page 3 repeats known items, so page returns to 2
+        // If a later page brings only items already shown, page stays so the next load-more
+        // asks for the same page. For example, page 3 repeats known items, so page stays at 2
         // and the next request is page 3 again. An empty list also counts as contained, so an
-        // empty page steps back too.
+        // empty page leaves page as well.
         if (isLoadMore) {
             //判断已有数据是否已包含全部新元素
-            if (mAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(list)) {
+                page++;
                 mAdapter.addData(list);
             }
         } else {
