@@ -134,8 +134,7 @@ public class HomeRecommend extends BaseFragment<HomeRecommendPresenter> implemen
         refreshLayoutInfomation.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getInformationList(page, "", false);
+                mPresenter.getInformationList(page + 1, "", false);
             }
 
             @Override
@@ -208,9 +207,8 @@ public class HomeRecommend extends BaseFragment<HomeRecommendPresenter> implemen
     @Override
     public void onSuccessInformation(List<ZixunListBean> infos, boolean isMore) {
         if (isMore) {
-            if (infos == null || infos.size() == 0) {
-                page--;
-            } else {
+            if (infos != null && infos.size() != 0) {
+                page++;
                 informationAdapter.addData(infos);
             }
         } else {
