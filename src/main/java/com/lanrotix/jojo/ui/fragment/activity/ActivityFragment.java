@@ -61,8 +61,8 @@ import java.util.List;
 public class ActivityFragment extends BaseFragment<ActivityPresenter> implements ActivityContract.View, View.OnClickListener {
     RecyclerView recyclerView;
     /**
-     * Pages are 1-based. A refresh resets this to 1, load-more increments it, and addList steps it
-     * back when a loaded page only repeats rows already shown.
+     * Pages are 1-based. A refresh resets this to 1, load-more requests the next page, and addList
+     * advances it unless a loaded page only repeats rows already shown.
      */
     int page = 1;
     SmartRefreshLayout refreshLayout;
@@ -289,10 +289,9 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is incremented before the request. addList undoes this when the returned
-                // page adds nothing new.
-                page++;
-                mPresenter.getListRequest(params, page);
+                // The next page is requested. addList advances page unless the returned page adds
+                // nothing new.
+                mPresenter.getListRequest(params, page + 1);
             }
 
             @Override
@@ -348,11 +347,10 @@ public class ActivityFragment extends BaseFragment<ActivityPresenter> implements
     public void addList(List<ActivityListBean> list, boolean isLoadMore) {
         if (isLoadMore) {
             // containsAll relies on ActivityListBean.equals, and an empty list is always
-            // contained. Example: page 3 returns nothing, page drops back to 2, and the next
+            // contained. Example: page 3 returns nothing, page stays at 2, and the next
             // load-more asks for 3 again.
-            if (activityListAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            if (!activityListAdapter.getData().containsAll(list)) {
+                page++;
                 activityListAdapter.addData(list);
             }
         } else {
