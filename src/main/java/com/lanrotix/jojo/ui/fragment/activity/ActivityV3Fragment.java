@@ -247,10 +247,9 @@ public class ActivityV3Fragment extends BaseFragment<ActivityPresenter> implemen
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page moves ahead before the request; addList moves it back when the page brings
+                // The next page is requested; addList moves page ahead unless the page brings
                 // nothing new.
-                page = page + 1;
-                mPresenter.getListRequest(params, page, false);
+                mPresenter.getListRequest(params, page + 1, false);
             }
 
             @Override
@@ -285,15 +284,14 @@ public class ActivityV3Fragment extends BaseFragment<ActivityPresenter> implemen
     }
 
     /**
-     * isCache true appends a later page. When every item is already shown, page is stepped back so
-     * the next load-more asks for the same page again. false replaces the list.
+     * isCache true appends a later page and advances page. When every item is already shown, page
+     * stays so the next load-more asks for the same page again. false replaces the list.
      */
     @Override
     public void addList(List<ActivityListBean> dataList, boolean isCache) {
         if (isCache) {
-            if (activityListAdapter.getData().containsAll(dataList)) {
-                page--;
-            } else {
+            if (!activityListAdapter.getData().containsAll(dataList)) {
+                page++;
                 activityListAdapter.addData(dataList);
             }
         } else {
