@@ -209,10 +209,9 @@ public class ActivityV32Fragment extends BaseFragment<ActivityPresenter> impleme
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. addList steps it back if the page
-                // brings nothing new.
-                page++;
-                mPresenter.getListRequest(params, page, false);
+                // The next page is requested. addList advances page unless the page brings
+                // nothing new.
+                mPresenter.getListRequest(params, page + 1, false);
             }
 
             @Override
@@ -244,11 +243,10 @@ public class ActivityV32Fragment extends BaseFragment<ActivityPresenter> impleme
     @Override
     public void addList(List<ActivityListBean> adList, boolean uOrD) {
         if (uOrD) {
-            // An empty or already-shown page counts as a repeat. page is rolled back so the next
+            // An empty or already-shown page counts as a repeat. page stays so the next
             // load-more asks for the same page again.
-            if (activityListAdapter.getData().containsAll(adList)) {
-                page--;
-            } else {
+            if (!activityListAdapter.getData().containsAll(adList)) {
+                page++;
                 activityListAdapter.addData(adList);
             }
         } else {
