@@ -44,8 +44,8 @@ public class TeamFunInfoActivity extends BaseActivity<TeamFunPresenter> implemen
 
 
     /**
-     * One-based page of the team list. Refresh and search set it back to 1, load-more raises it
-     * before the request, and onSucceedList lowers it again when a page brings nothing new.
+     * One-based page of the team list. Refresh and search set it back to 1, load-more requests the
+     * next page, and onSucceedList raises it when a page brings something new.
      */
     int page = 1;
     @BindView(R.id.headCon)
@@ -239,12 +239,11 @@ public class TeamFunInfoActivity extends BaseActivity<TeamFunPresenter> implemen
 
         //加载更多
         if (more) {
-            // If every returned item is already shown, page steps back. Example: load-more asks
-            // for page 3 and gets only known items, so page drops to 2 and the next load-more asks
+            // If every returned item is already shown, page stays. Example: load-more asks
+            // for page 3 and gets only known items, so page stays at 2 and the next load-more asks
             // for 3 again.
-            if (teamFunListItemAdapter.getData().containsAll(info)) {
-                page--;
-            } else {
+            if (!teamFunListItemAdapter.getData().containsAll(info)) {
+                page++;
                 teamFunListItemAdapter.addData(info);
             }
 
@@ -279,8 +278,7 @@ public class TeamFunInfoActivity extends BaseActivity<TeamFunPresenter> implemen
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getFunlist(page, 10, "first_detail", funUserId,selfUserId,searchWord);
+                mPresenter.getFunlist(page + 1, 10, "first_detail", funUserId,selfUserId,searchWord);
             }
 
             @Override
