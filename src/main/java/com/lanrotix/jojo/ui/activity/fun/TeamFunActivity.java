@@ -206,9 +206,11 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
     @Override
     public void onSucceedList(List<TeamFunListBean> list, boolean isLoadMore) {
         if (isLoadMore) {
-            //重复数据不追加，页码回退
-            if (teamFunListItemAdapter.getData().containsAll(list)) page--;
-            else teamFunListItemAdapter.addData(list);
+            //重复数据不追加，页码不变
+            if (!teamFunListItemAdapter.getData().containsAll(list)) {
+                page++;
+                teamFunListItemAdapter.addData(list);
+            }
         } else {
             teamFunListItemAdapter.setNewData(list);
         }
@@ -299,10 +301,9 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                // The page is advanced before the request; onSucceedList steps it back when the
-                // page brings nothing new.
-                page++;
-                mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, searchWord);
+                // The next page is requested; onSucceedList advances page unless the page brings
+                // nothing new.
+                mPresenter.getFunlist(page + 1, 10, curFunTypeName, 0, selfUserId, searchWord);
             }
 
             @Override
