@@ -99,8 +99,7 @@ public class ActivityFinishActivity extends BaseActivity<EnrollPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getEnrollList(activityId, "", page, false);
+                mPresenter.getEnrollList(activityId, "", page + 1, false);
             }
 
             @Override
@@ -139,13 +138,12 @@ public class ActivityFinishActivity extends BaseActivity<EnrollPresenter> implem
 
     @Override
     public void addList(List<EnrollBean> infoList, boolean isClear) {
-        // If isClear is true and every received item is already in the adapter, page steps back so
-        // the next load-more asks for the same page again. Otherwise the items are appended. If
-        // isClear is false, the list is replaced.
+        // If isClear is true and every received item is already in the adapter, page stays so
+        // the next load-more asks for the same page again. Otherwise the items are appended and
+        // page advances. If isClear is false, the list is replaced.
         if (isClear) {
-            if (mAdapter.getData().containsAll(infoList)) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(infoList)) {
+                page++;
                 mAdapter.addData(infoList);
             }
         } else {
