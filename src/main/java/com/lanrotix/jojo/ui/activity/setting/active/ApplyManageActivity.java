@@ -54,7 +54,7 @@ public class ApplyManageActivity extends BaseActivity<EnrollPresenter> implement
     int                activityId;
 
     /**
-     * Next page to request. It starts at 1 and is reset to 1 on pull-to-refresh.
+     * Last page loaded. It starts at 1 and is reset to 1 on pull-to-refresh.
      */
     int                          page = 1;
     ApplyManageAdapter mAdapter;
@@ -103,10 +103,9 @@ public class ApplyManageActivity extends BaseActivity<EnrollPresenter> implement
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request goes out, so the request asks for the
-                // new page number.
-                page++;
-                mPresenter.getEnrollList(activityId, "", page, false);
+                // The request asks for the next page number; addList advances page when it brings
+                // new items.
+                mPresenter.getEnrollList(activityId, "", page + 1, false);
             }
 
             @Override
@@ -160,12 +159,11 @@ public class ApplyManageActivity extends BaseActivity<EnrollPresenter> implement
     @Override
     public void addList(List<EnrollBean> list, boolean isShowLoading) {
         // With isShowLoading true, a page whose items are all already in the list is not appended
-        // and page is stepped back, so the next load-more asks for it again. An empty page also
-        // counts as contained. With false the list is replaced.
+        // and page stays, so the next load-more asks for it again. An empty page also counts as
+        // contained. With false the list is replaced.
         if (isShowLoading) {
-            if (mAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(list)) {
+                page++;
                 mAdapter.addData(list);
             }
         } else {
