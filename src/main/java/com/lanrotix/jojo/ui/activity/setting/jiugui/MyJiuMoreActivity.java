@@ -73,10 +73,9 @@ public class MyJiuMoreActivity extends BaseActivity<MyJiuPresenter> implements M
   refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
    @Override
    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    // Page is advanced before the request; onSucceedList steps it back when the reply adds nothing
+    // The next page is requested; onSucceedList advances page unless the reply adds nothing
     // new.
-    page++;
-    mPresenter.getList(storeId,page,false);
+    mPresenter.getList(storeId,page + 1,false);
    }
 
    @Override
@@ -131,11 +130,10 @@ public class MyJiuMoreActivity extends BaseActivity<MyJiuPresenter> implements M
  @Override
  public void onSucceedList(List<MyJiuMoreBean> list, boolean isLoadMore) {
   if (isLoadMore){
-   // An empty page or a repeat of rows already shown adds nothing; page goes back, e.g. 3 to 2, so
+   // An empty page or a repeat of rows already shown adds nothing; page stays, e.g. at 2, so
    // the next load-more asks for 3 again.
-   if (myJiuMoreAdapter.getData().containsAll(list)){
-    page--;
-   }else {
+   if (!myJiuMoreAdapter.getData().containsAll(list)){
+    page++;
     myJiuMoreAdapter.addData(list);
    }
   }else {
