@@ -105,8 +105,7 @@ public class MyJiuDetailActivity extends BaseActivity<MyJiuDetailPresenter> impl
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getList(storeId, page, false);
+                mPresenter.getList(storeId, page + 1, false);
             }
 
             @Override
@@ -145,9 +144,8 @@ public class MyJiuDetailActivity extends BaseActivity<MyJiuDetailPresenter> impl
         // For a later page, new rows are sorted into the existing groups and the whole list is set
         // again. Appending would place opened rows before later unopened ones.
         if (isRefresh) {
-            if (chooseWineAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            if (!chooseWineAdapter.getData().containsAll(list)) {
+                page++;
                 for (int i = 0; i < list.size(); i++) {
                     // Rows whose type is neither 1 nor 2 are dropped.
                     if (list.get(i).getItemType() == 1) {
