@@ -92,8 +92,7 @@ public class MyWineListActivity extends BaseActivity<MyWineListPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getList(page, false);
+                mPresenter.getList(page + 1, false);
             }
 
             @Override
@@ -115,9 +114,8 @@ public class MyWineListActivity extends BaseActivity<MyWineListPresenter> implem
     @Override
     public void onSucceedList(List<BuyBarJiuDetailBean> list, boolean isMore) {
         if (isMore) {
-            if (list == null || list.size() == 0) {
-                page--;
-            } else {
+            if (list != null && list.size() != 0) {
+                page++;
                 myWineListAdapter.addData(list);
             }
         } else {
