@@ -56,8 +56,8 @@ public class ReleaseActivityHomeActivity extends BaseActivity<ReleaseActivityHom
     ActivityAboutOrderAdapter activityAboutOrderAdapter;
     View inflate;
     /**
-     * Last requested page, 1-based. Refresh resets it to 1, and load-more advances it before the
-     * request goes out.
+     * Last loaded page, 1-based. Refresh resets it to 1, and a load-more that brings something new
+     * advances it.
      */
     int page = 1;
 
@@ -98,10 +98,9 @@ public class ReleaseActivityHomeActivity extends BaseActivity<ReleaseActivityHom
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request. onSuccess steps it back when the page brings
+                // The next page is requested. onSuccess advances page unless the page brings
                 // nothing new.
-                page++;
-                mPresenter.getList(page, false);
+                mPresenter.getList(page + 1, false);
             }
 
             @Override
@@ -144,12 +143,11 @@ public class ReleaseActivityHomeActivity extends BaseActivity<ReleaseActivityHom
     @Override
     public void onSuccess(List<ActivityBindOrderBean> activityBindOrderBeans, boolean isLoadMore) {
         if (isLoadMore) {
-            // If every returned item is already listed (by equals), page steps back so the next
+            // If every returned item is already listed (by equals), page stays so the next
             // load-more asks for the same page again. An empty page also counts as already
             // contained.
-            if (activityAboutOrderAdapter.getData().containsAll(activityBindOrderBeans)) {
-                page--;
-            } else {
+            if (!activityAboutOrderAdapter.getData().containsAll(activityBindOrderBeans)) {
+                page++;
                 activityAboutOrderAdapter.addData(activityBindOrderBeans);
             }
         } else {
