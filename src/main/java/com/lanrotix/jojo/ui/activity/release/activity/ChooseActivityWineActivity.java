@@ -97,10 +97,9 @@ public class ChooseActivityWineActivity extends BaseActivity<ChooseActivityWineP
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number moves forward before the request. onSucceedList moves it back if
-                // the page brings nothing new.
-                page++;
-                ((ChooseActivityWineContract.Presenter) mPresenter).getList(storeId, page);
+                // The next page is requested. onSucceedList moves page forward unless the page
+                // brings nothing new.
+                ((ChooseActivityWineContract.Presenter) mPresenter).getList(storeId, page + 1);
             }
 
             @Override
@@ -158,11 +157,10 @@ public class ChooseActivityWineActivity extends BaseActivity<ChooseActivityWineP
     @Override
     public void onSucceedList(List<WineDetailBean> list, boolean isMore) {
         // Duplicate detection relies on WineDetailBean equality. An empty page also counts as
-        // fully contained, so the page number is rolled back for it too.
+        // fully contained, so the page number stays for it too.
         if (isMore) {
-            if(chooseWineAdapter.getData().containsAll(list)){
-                page--;
-            }else {
+            if(!chooseWineAdapter.getData().containsAll(list)){
+                page++;
                 // The opened rows sit at the end of fullList, so they are taken off before the new
                 // page is merged and appended once again below.
                 fullList = new ArrayList<>(fullList.subList(0, fullList.size() - halfList.size()));
