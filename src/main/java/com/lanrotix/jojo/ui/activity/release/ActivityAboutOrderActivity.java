@@ -116,6 +116,9 @@ public class ActivityAboutOrderActivity extends BaseActivity<ActivityAboutOrderP
 
     @Override
     public void onError() {
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
