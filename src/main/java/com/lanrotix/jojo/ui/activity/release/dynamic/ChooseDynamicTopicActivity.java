@@ -57,7 +57,7 @@ public class ChooseDynamicTopicActivity extends BaseActivity<ChooseDynamicTopicP
     }
 
     /**
-     * Next page to request. Page 1 replaces the list rather than appending, because the presenter
+     * Last page loaded. Page 1 replaces the list rather than appending, because the presenter
      * derives isLoadMore from page != 1.
      */
     int page = 1;
@@ -77,8 +77,7 @@ public class ChooseDynamicTopicActivity extends BaseActivity<ChooseDynamicTopicP
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getTopicList(page, false);
+                mPresenter.getTopicList(page + 1, false);
             }
 
             @Override
@@ -124,12 +123,11 @@ public class ChooseDynamicTopicActivity extends BaseActivity<ChooseDynamicTopicP
     @Override
     public void onSucceedList(List<TopicBean> topicList, boolean isLoadMore) {
         if (isLoadMore) {
-            // If every returned item is already shown, page rolls back so the next load-more asks
+            // If every returned item is already shown, page stays so the next load-more asks
             // for it again. An empty page also counts, since containsAll is true for it. For
-            // example, page 3 returning known items resets page to 2.
-            if (mAdapter.getData().containsAll(topicList)) {
-                page--;
-            } else {
+            // example, page 3 returning known items leaves page at 2.
+            if (!mAdapter.getData().containsAll(topicList)) {
+                page++;
                 mAdapter.addData(topicList);
             }
         } else {
