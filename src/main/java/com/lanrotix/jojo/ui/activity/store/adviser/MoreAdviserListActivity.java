@@ -176,10 +176,9 @@ public class MoreAdviserListActivity extends BaseActivity<MoreAdviserListPresent
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                // Incremented before the request; onSuccsess steps it back if the page adds
+                // The next page is requested; onSuccsess advances page unless the page adds
                 // nothing new.
-                page++;
-                mPresenter.getAdvisetList(page, (int) sortType, sex, "", false);
+                mPresenter.getAdvisetList(page + 1, (int) sortType, sex, "", false);
             }
 
             @Override
@@ -207,11 +206,10 @@ public class MoreAdviserListActivity extends BaseActivity<MoreAdviserListPresent
     public void onSuccsess(List<AdviserListBean> list, boolean isLoadMore) {
         // isLoadMore is true for any page other than 1.
         if (isLoadMore) {
-            // An empty page also passes containsAll, so page is rolled back and the next load-more
+            // An empty page also passes containsAll, so page stays and the next load-more
             // asks for the same page.
-            if (moreAdviserListAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            if (!moreAdviserListAdapter.getData().containsAll(list)) {
+                page++;
                 moreAdviserListAdapter.addData(list);
             }
         } else
