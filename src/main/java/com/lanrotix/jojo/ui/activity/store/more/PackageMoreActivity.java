@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Paged list of a store's packages with pull to refresh and load more; page is the last page
- * requested, starting at 1.
+ * loaded, starting at 1.
  */
 public class PackageMoreActivity extends BaseActivity<PackageMorePresenter> implements PackageMoreContract.View {
     int page=1;
@@ -75,9 +75,8 @@ public class PackageMoreActivity extends BaseActivity<PackageMorePresenter> impl
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Raised before the request; onSuccessPackage rolls it back if nothing new comes.
-                page++;
-                mPresenter.getList(storeId,page,false);
+                // The next page is requested; onSuccessPackage raises page if something new comes.
+                mPresenter.getList(storeId,page + 1,false);
             }
 
             @Override
@@ -103,11 +102,10 @@ public class PackageMoreActivity extends BaseActivity<PackageMorePresenter> impl
     public void onSuccessPackage(List<PackageBean> list, boolean isMore) {
         if (isMore) {
             // Compares by the beans' equals. An empty list also counts as contained, so an empty
-            // or repeated page undoes the increment and the next load more asks for the same page
+            // or repeated page leaves page as it is and the next load more asks for the same page
             // again.
-            if (packageListAdapter.getData().containsAll(list)) {
-                --page;
-            } else {
+            if (!packageListAdapter.getData().containsAll(list)) {
+                ++page;
                 packageListAdapter.addData(list);
             }
         } else {
