@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Paged list of a store's activities with pull to refresh and load more; page is the last page
- * requested, starting at 1.
+ * loaded, starting at 1.
  */
 public class StoreJiujuMoreActivity extends BaseActivity<StoreJiujuMorePresenter> implements StoreJiujuMoreContract.View {
     int page=1;
@@ -78,9 +78,8 @@ public class StoreJiujuMoreActivity extends BaseActivity<StoreJiujuMorePresenter
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Raised before the request and rolled back in addList if nothing new came.
-                page++;
-                mPresenter.getList(storeId,page,false);
+                // The next page is requested; addList raises page if something new came.
+                mPresenter.getList(storeId,page + 1,false);
             }
 
             @Override
@@ -114,10 +113,9 @@ public class StoreJiujuMoreActivity extends BaseActivity<StoreJiujuMorePresenter
     public void addList(List<ActivityListBean> list, boolean isMore) {
         if (isMore) {
             // Compares by the beans' equals. An empty list counts as contained, so an empty or
-            // repeated page undoes the increment and the next load more repeats that page.
-            if (storeJiujuAdapter.getData().containsAll(list)) {
-                --page;
-            } else {
+            // repeated page leaves page as it is and the next load more repeats that page.
+            if (!storeJiujuAdapter.getData().containsAll(list)) {
+                ++page;
                 storeJiujuAdapter.addData(list);
             }
         } else {
