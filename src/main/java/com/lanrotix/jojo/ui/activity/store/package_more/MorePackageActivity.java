@@ -254,8 +254,7 @@ public class MorePackageActivity extends BaseActivity<MorePackagePresenter> impl
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@androidx.annotation.Nullable RefreshLayout refreshLayout) {
-                page += 1;
-                mPresenter.getListRequest(page, sortType, countyId, districtId, priceStart, priceEnd, "", false);
+                mPresenter.getListRequest(page + 1, sortType, countyId, districtId, priceStart, priceEnd, "", false);
             }
 
             @Override
@@ -276,13 +275,13 @@ public class MorePackageActivity extends BaseActivity<MorePackagePresenter> impl
     @Override
     public void setDetail(List<PackageListBean> dataList, boolean isLoadMore) {
         if (isLoadMore) {
-            // If load-more returns only items already listed, the page counter is rolled back, so
+            // If load-more returns only items already listed, the page counter stays, so
             // the next load-more asks for the same page again. An empty page counts as already
             // listed. Membership relies on PackageListBean equality.
-            if (packageHomeListAdapter.getData().containsAll(dataList)) {
-                page--;
-            } else
+            if (!packageHomeListAdapter.getData().containsAll(dataList)) {
+                page += 1;
                 packageHomeListAdapter.addData(dataList);
+            }
         } else {
             // Page 1 replaces the whole list.
             packageHomeListAdapter.setNewData(dataList);
