@@ -225,10 +225,9 @@ public class PackageDetailActivity extends BaseActivity<PackageDetailPresenter> 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advances the page before the request, and addAppraiseList steps it back if that
-                // page brought nothing new.
-                page++;
-                mPresenter.getAppraiseList(storeId, page);
+                // Requests the next page, and addAppraiseList advances page if that page brought
+                // something new.
+                mPresenter.getAppraiseList(storeId, page + 1);
             }
 
             @Override
@@ -410,12 +409,11 @@ public class PackageDetailActivity extends BaseActivity<PackageDetailPresenter> 
     @Override
     public void addAppraiseList(List<StoreAppraiseBean> list, boolean isLoadMore) {
         if (isLoadMore) {
-            // A load-more page whose items are all already shown adds nothing and steps page back,
+            // A load-more page whose items are all already shown adds nothing and leaves page,
             // so the next load-more asks for the same page again. An empty list also counts as
-            // contained, so an empty last page steps back too.
-            if (storeAppraiseAdapter.getData().containsAll(list)) {
-                page--;
-            }else{
+            // contained, so an empty last page leaves it too.
+            if (!storeAppraiseAdapter.getData().containsAll(list)) {
+                page++;
                 storeAppraiseAdapter.addData(list);
             }
         } else {
