@@ -224,10 +224,9 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Paging state lives only in page. addAppraiseList rolls it back when a page adds
-                // nothing new.
-                page++;
-                mPresenter.getAppraiseList(storeId, page);
+                // Paging state lives only in page. addAppraiseList advances it when a page adds
+                // something new.
+                mPresenter.getAppraiseList(storeId, page + 1);
             }
 
             @Override
@@ -636,11 +635,10 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
     public void addAppraiseList(List<StoreAppraiseBean> list, boolean isRefresh) {
         // isRefresh true means a further page is appended and false means the list is replaced. If
         // every item is already shown, including an empty page (containsAll of an empty list is
-        // true), page is stepped back so the next load-more asks for the same page again.
+        // true), page stays so the next load-more asks for the same page again.
         if (isRefresh) {
-            if (storeAppraiseAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            if (!storeAppraiseAdapter.getData().containsAll(list)) {
+                page++;
                 storeAppraiseAdapter.addData(list);
             }
         } else {
