@@ -116,9 +116,8 @@ public class StorePeopleListActivity extends BaseActivity<StorePeoplePresenter>
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request, so the following page is the one asked for.
-                page++;
-                mPresenter.getList(sex,orderBy,storeId,page,false);
+                // The following page is the one asked for; addList advances page when it arrives.
+                mPresenter.getList(sex,orderBy,storeId,page + 1,false);
             }
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -147,12 +146,11 @@ public class StorePeopleListActivity extends BaseActivity<StorePeoplePresenter>
 
 
         // When isRefresh is true and every returned item is already shown, nothing is added and
-        // page steps back by one. The same page number is then requested next time. An empty list
-        // counts as already shown, so it also decrements page.
+        // page stays. The same page number is then requested next time. An empty list counts as
+        // already shown, so it also leaves page.
         if (isRefresh){
-            if (storePeopleListAdapter.getData().containsAll(list)){
-                page--;
-            }else {
+            if (!storePeopleListAdapter.getData().containsAll(list)){
+                page++;
                 storePeopleListAdapter.addData(list);
             }
         }else {
