@@ -32,8 +32,8 @@ public class MsgNotifyFragment extends BaseFragment<InformPresenter> implements 
 
     MsgNotifyAdapter mAdapter;
     /**
-     * Pages are 1-based. Refresh resets this to 1, load-more advances it, and setList steps it
-     * back when a load-more page adds nothing new.
+     * Pages are 1-based. Refresh resets this to 1, load-more requests the next page, and setList
+     * advances it when a load-more page adds something new.
      */
     int page = 1;
 
@@ -62,8 +62,7 @@ public class MsgNotifyFragment extends BaseFragment<InformPresenter> implements 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page = page + 1;
-                mPresenter.getList(page, MsgEnum.NOTIFY.getName().toUpperCase(), "", false);
+                mPresenter.getList(page + 1, MsgEnum.NOTIFY.getName().toUpperCase(), "", false);
             }
 
             @Override
@@ -79,11 +78,10 @@ public class MsgNotifyFragment extends BaseFragment<InformPresenter> implements 
     @Override
     public void setList(MsgDynamicBean bean, boolean isLoadMore) {
         if (isLoadMore) {
-            // An already-shown page, or an empty one (containsAll of an empty list is true), rolls
-            // the counter back so the next load-more asks for the same page again.
-            if (mAdapter.getData().containsAll(bean.getData())) {
-                page = page - 1;
-            } else {
+            // An already-shown page, or an empty one (containsAll of an empty list is true), leaves
+            // the counter as it is so the next load-more asks for the same page again.
+            if (!mAdapter.getData().containsAll(bean.getData())) {
+                page = page + 1;
                 mAdapter.addData(bean.getData());
             }
         } else {
