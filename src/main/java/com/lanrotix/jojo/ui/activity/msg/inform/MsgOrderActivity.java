@@ -49,7 +49,7 @@ public class MsgOrderActivity extends BaseActivity<InformPresenter> implements I
 
     MsgOrderAdapter mAdapter;
     /**
-     * The same paging rule as the notify list applies: 1-based, reset by refresh, stepped back in
+     * The same paging rule as the notify list applies: 1-based, reset by refresh, advanced in
      * setList.
      */
     int page = 1;
@@ -114,8 +114,7 @@ public class MsgOrderActivity extends BaseActivity<InformPresenter> implements I
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page = page + 1;
-                mPresenter.getList(page, "", MsgEnum.RESERVESTORE.getName().toUpperCase() + "," + MsgEnum.PACKAGE.getName().toUpperCase() + "," + MsgEnum.INTEGRAL.getName().toUpperCase(), false);
+                mPresenter.getList(page + 1, "", MsgEnum.RESERVESTORE.getName().toUpperCase() + "," + MsgEnum.PACKAGE.getName().toUpperCase() + "," + MsgEnum.INTEGRAL.getName().toUpperCase(), false);
 
             }
 
@@ -156,10 +155,9 @@ public class MsgOrderActivity extends BaseActivity<InformPresenter> implements I
     public void setList(MsgDynamicBean bean, boolean isLoadMore) {
         if (isLoadMore) {
             // If the returned page is already fully shown, or is empty, it is not appended and the
-            // page counter is stepped back.
-            if (mAdapter.getData().containsAll(bean.getData())) {
-                page = page - 1;
-            } else {
+            // page counter stays.
+            if (!mAdapter.getData().containsAll(bean.getData())) {
+                page = page + 1;
                 mAdapter.addData(bean.getData());
             }
         } else {
