@@ -105,10 +105,9 @@ public class PersonWineDetailActivity extends BaseActivity<PersonWineDetailPrese
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. onSucceedList steps it back when the
-                // page brings nothing new.
-                page++;
-                mPresenter.storageDetailList(userId, mAdapterItem.getStoreId(), page);
+                // The next page is requested. onSucceedList advances page unless the page brings
+                // nothing new.
+                mPresenter.storageDetailList(userId, mAdapterItem.getStoreId(), page + 1);
             }
 
             @Override
@@ -132,12 +131,11 @@ public class PersonWineDetailActivity extends BaseActivity<PersonWineDetailPrese
     @Override
     public void onSucceedList(List<WineDetailBean> infolist, boolean isLoadMore) {
         if (isLoadMore) {
-            // If every returned item is already shown, the counter goes back so the next load-more
+            // If every returned item is already shown, the counter stays so the next load-more
             // asks for the same page. An empty page also counts here, since containsAll of an
             // empty list is true.
-            if (chooseWineAdapter.getData().containsAll(infolist))
-                page--;
-            else {
+            if (!chooseWineAdapter.getData().containsAll(infolist)) {
+                page++;
                 for (int i = 0; i < infolist.size(); i++) {
                     if (infolist.get(i).getItemType() == 1) {
                         if (fullList.isEmpty())
