@@ -71,8 +71,7 @@ public class ZiXunMoreActivity extends BaseActivity<ZiXunPresenter> implements Z
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getInformationList(page, storeId, false);
+                mPresenter.getInformationList(page + 1, storeId, false);
             }
 
             @Override
@@ -87,9 +86,8 @@ public class ZiXunMoreActivity extends BaseActivity<ZiXunPresenter> implements Z
     @Override
     public void onSuccessInformation(List<ZixunListBean> infos, boolean isMore) {
         if (isMore) {
-            if (infos == null || infos.size() == 0) {
-                page--;
-            } else {
+            if (infos != null && infos.size() != 0) {
+                page++;
                 informationAdapter.addData(infos);
             }
         } else {
