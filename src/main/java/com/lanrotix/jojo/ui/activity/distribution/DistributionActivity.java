@@ -291,10 +291,9 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter>imp
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                // The page advances before the request. onSuccessJiuBa steps it back if nothing
-                // new arrives.
-                page++;
-                mPresenter.getListRequest(searchWord, page, sortType, countyId, districtId, false);
+                // The next page is requested. onSuccessJiuBa advances page if something new
+                // arrives.
+                mPresenter.getListRequest(searchWord, page + 1, sortType, countyId, districtId, false);
             }
 
             @Override
@@ -322,12 +321,11 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter>imp
     @Override
     public void onSuccessJiuBa(List<StoreListBean> beans, boolean isClear) {
         if (isClear) {
-            // If every returned item is already shown, the page counter steps back and nothing is
-            // added. For example, if page 3 brings only known items, page becomes 2 and the next
+            // If every returned item is already shown, the page counter stays and nothing is
+            // added. For example, if page 3 brings only known items, page stays at 2 and the next
             // load-more asks for page 3 again. An empty result also counts as already shown.
-            if (jiubaAdapter.getData().containsAll(beans)) {
-                page--;
-            } else {
+            if (!jiubaAdapter.getData().containsAll(beans)) {
+                page++;
                 jiubaAdapter.addData(beans);
             }
         } else {
