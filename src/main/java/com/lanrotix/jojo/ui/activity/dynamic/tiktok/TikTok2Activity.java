@@ -126,11 +126,10 @@ public class TikTok2Activity extends BaseActivity<DynamicVideoPresenter> impleme
 
         //不用刷新
         refreshLayout.setEnableRefresh(false);
-        // Page is raised before the request. onSuccess lowers it again when the returned page adds
+        // The next page is requested. onSuccess raises page unless the returned page adds
         // nothing new.
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            mPresenter.getFirstInfo(dynamicId, type, page, userId, topicId);
+            mPresenter.getFirstInfo(dynamicId, type, page + 1, userId, topicId);
         });
     }
 
@@ -235,12 +234,11 @@ public class TikTok2Activity extends BaseActivity<DynamicVideoPresenter> impleme
     @Override
     public void onSuccess(List<DynamicListBean> list, boolean isLoadMore) {
         if (isLoadMore) {
-            // Any page whose items are all already in the list rolls the page back, so the next
+            // Any page whose items are all already in the list leaves page as it is, so the next
             // load-more asks for the same page again. An empty list counts too. Matching uses
             // DynamicListBean.equals.
-            if (mVideoList.containsAll(list))
-                page--;
-            else {
+            if (!mVideoList.containsAll(list)) {
+                page++;
                 mVideoList.addAll(list);
                 mTiktok2Adapter.notifyDataSetChanged();            
             }
