@@ -118,10 +118,9 @@ public class DynamicVideoActivity extends BaseActivity<DynamicVideoPresenter> im
     private void initRcy() {
         refreshLayout.setEnableRefresh(false); // 是否启用下拉刷新功能
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
-            // The page is advanced before the request. onSuccess rolls it back if the returned
-            // page holds nothing new.
-            page++;
-            mPresenter.getFirstInfo(dynamicId, type, page, userId, topicId);
+            // The next page is requested. onSuccess advances page unless the returned page holds
+            // nothing new.
+            mPresenter.getFirstInfo(dynamicId, type, page + 1, userId, topicId);
         });
         final ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -258,13 +257,12 @@ public class DynamicVideoActivity extends BaseActivity<DynamicVideoPresenter> im
 
     @Override
     public void onSuccess(List<DynamicListBean> data, boolean isLoadMore) {
-        // If every returned item is already loaded, the page number is reverted so the next
-        // load-more asks for the same page. An empty result also reverts, because containsAll of
+        // If every returned item is already loaded, the page number stays so the next
+        // load-more asks for the same page. An empty result also leaves it, because containsAll of
         // an empty list is true.
         if (isLoadMore) {
-            if (mAdapter.getData().containsAll(data)) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(data)) {
+                page++;
                 mAdapter.addData(data);
             }
         } else {
