@@ -167,10 +167,9 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                // The page is raised before the request. onSuccess lowers it again if the page
-                // brought nothing new.
-                page++;
-                mPresenter.getCommentList(dynamicId, page);
+                // The next page is requested. onSuccess raises page if the page brought something
+                // new.
+                mPresenter.getCommentList(dynamicId, page + 1);
             }
 
             @Override
@@ -445,12 +444,11 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
     @Override
     public void onSuccess(List<CommentListBean> data, boolean isLoadMore) {
         if (isLoadMore) {
-            // When every returned comment is already in the list, the page number is stepped back
+            // When every returned comment is already in the list, the page number stays
             // so the next load-more asks for the same page again. An empty result also counts,
             // since containsAll on an empty list is true. This relies on CommentListBean equality.
-            if (dynamiDetailAdapter.getData().containsAll(data)) {
-                page--;
-            } else {
+            if (!dynamiDetailAdapter.getData().containsAll(data)) {
+                page++;
                 dynamiDetailAdapter.addData(data);
             }
         } else {
