@@ -34,7 +34,8 @@ import java.util.List;
 public class AttendAbilityFragment extends BaseFragment<AttendAbilityPresenter> implements AttendAbilityContract.View{
 
     /**
-     * 1-based page index. It goes up before each load-more request and back to 1 on refresh.
+     * 1-based page index. It goes up when a load-more page brings something new and back to 1 on
+     * refresh.
      */
     int page = 1;
     @BindView(R.id.refreshLayout)
@@ -71,8 +72,7 @@ public class AttendAbilityFragment extends BaseFragment<AttendAbilityPresenter> 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getList(page,type,false);
+                mPresenter.getList(page + 1,type,false);
             }
 
             @Override
@@ -138,11 +138,13 @@ public class AttendAbilityFragment extends BaseFragment<AttendAbilityPresenter> 
     @Override
     public void onSucceedList(List<MyAbilityBean> list, boolean isLoadMore) {
         // A page with nothing new does not advance paging. containsAll is also true for an empty
-        // list, so page steps back and the next pull requests the same page again, e.g. 3 becomes
+        // list, so page stays and the next pull requests the same page again, e.g. page stays at
         // 2 and the next pull asks for 3 again.
         if (isLoadMore) {
-            if (mAdapter.getData().containsAll(list)) page--;
-            else mAdapter.addData(list);
+            if (!mAdapter.getData().containsAll(list)) {
+                page++;
+                mAdapter.addData(list);
+            }
         } else {
             mAdapter.setNewData(list);
         }
