@@ -43,7 +43,8 @@ public class ReleaseAbilityFragment extends BaseFragment<ReleaseMyAbilityPresent
      */
     List<MyAbilityBean> activityListBeans = new ArrayList<>();
     /**
-     * 1-based page index. It goes up before each load-more request and back to 1 on refresh.
+     * 1-based page index. It goes up when a load-more page brings something new and back to 1 on
+     * refresh.
      */
     int page = 1;
     int type;
@@ -71,8 +72,7 @@ public class ReleaseAbilityFragment extends BaseFragment<ReleaseMyAbilityPresent
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getList(page,type,false);
+                mPresenter.getList(page + 1,type,false);
             }
 
             @Override
@@ -130,10 +130,12 @@ public class ReleaseAbilityFragment extends BaseFragment<ReleaseMyAbilityPresent
     @Override
     public void onSucceedList(List<MyAbilityBean> list,boolean isLoadMore) {
         if (isLoadMore) {
-            // A page that is empty or already fully shown steps page back, so the next pull
+            // A page that is empty or already fully shown leaves page as it is, so the next pull
             // requests the same page again.
-            if (mAdapter.getData().containsAll(list)) page--;
-            else mAdapter.addData(list);
+            if (!mAdapter.getData().containsAll(list)) {
+                page++;
+                mAdapter.addData(list);
+            }
         } else {
             mAdapter.setNewData(list);
         }
