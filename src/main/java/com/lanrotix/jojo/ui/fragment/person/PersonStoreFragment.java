@@ -62,10 +62,9 @@ public class PersonStoreFragment extends BaseFragment<PersonFragmentPresenter> i
         tvTempShowTitle = tempNet.findViewById(R.id.tvShowTitle);
         refreshLayout.setEnableRefresh(false);
         mPresenter.getWantToList(userId, page);
-        // Advances page and requests it. addWantList steps page back when nothing new arrives.
+        // Requests the next page. addWantList advances page when something new arrives.
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            mPresenter.getWantToList(userId, page);
+            mPresenter.getWantToList(userId, page + 1);
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new WantToAdapter(R.layout.item_person_want, null);
@@ -106,10 +105,9 @@ public class PersonStoreFragment extends BaseFragment<PersonFragmentPresenter> i
     public void addWantList(List<WantToBean> wantToBeans, boolean isLoadMore) {
         if (isLoadMore) {
             // Same rule as the wine list. If all items are already present (or the list is empty),
-            // page is stepped back so the page is retried.
-            if (mAdapter.getData().containsAll(wantToBeans)) {
-                page--;
-            } else {
+            // page stays so the page is retried.
+            if (!mAdapter.getData().containsAll(wantToBeans)) {
+                page++;
                 mAdapter.addData(wantToBeans);
             }
         } else {
