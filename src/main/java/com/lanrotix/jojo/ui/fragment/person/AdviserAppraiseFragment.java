@@ -24,6 +24,7 @@ import java.util.List;
 public class AdviserAppraiseFragment extends BaseFragment<AdviserAppraisePresenter> implements AdviserAppraiseContract.View {
 
     int page = 1;
+    private boolean loadMorePending;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
@@ -51,12 +52,14 @@ public class AdviserAppraiseFragment extends BaseFragment<AdviserAppraisePresent
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             page++;
+            loadMorePending = true;
             mPresenter.getList(page, userId, false);
         });
     }
 
     @Override
     public void addList(List<AdviserAppraiseListBean> data, boolean isLoadMore) {
+        loadMorePending = false;
         // A batch whose items are all already shown leaves the list unchanged and undoes the
         // listener's page++, so the next load-more asks for the same page again. containsAll of an
         // empty batch is true, so an empty page also steps back.
@@ -80,6 +83,11 @@ public class AdviserAppraiseFragment extends BaseFragment<AdviserAppraisePresent
         // This runs after success and failure alike, so the load-more spinner always stops and the
         // empty view is always set.
         refreshLayout.finishLoadMore(300);
+        // A load-more that ended without a list goes back to the previous page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            page--;
+        }
         tvTempShowTitle.setText("暂时没有收到评价哦");
         mAdapter.setEmptyView(tempNet);
         ImmersionBar.with(this).fitsSystemWindows(false).hideBar(BarHide.FLAG_HIDE_BAR).init();
