@@ -49,12 +49,15 @@ public class PersonFragmentPresenter extends PersonFragmentContract.Presenter {
                             // the list and later pages append.
                             mView.onSuccess(list, page != 1);
                             mView.onSuccessOtherInfo(bean, JSON.parseObject(response.data).getString("trendCount"));
+                        } else {
+                            mView.onError(response.statusCode, response.message);
                         }
                         mView.onBaseCompleted();
                     }
 
                     @Override
                     public void onBaseError(Throwable e) {
+                        mView.onError(-1, "网络异常,请稍后再试");
                         mView.onBaseCompleted();
                     }
                 }));
