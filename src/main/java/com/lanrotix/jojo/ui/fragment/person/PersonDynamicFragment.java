@@ -45,7 +45,9 @@ public class PersonDynamicFragment extends BaseFragment<PersonFragmentPresenter>
 
     @Override
     public void onError(int code, String message) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
