@@ -80,8 +80,7 @@ public class PersonActivityFragment extends BaseFragment<PersonFragmentPresenter
         mPresenter.getListRequest(params, page);
         mAdapter.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            page++;
-            mPresenter.getListRequest(params, page);
+            mPresenter.getListRequest(params, page + 1);
         });
         // The user's own activities open the management screen, other official ones open the
         // official detail, and anything else opens the regular detail. The detail screens take the
@@ -128,13 +127,12 @@ public class PersonActivityFragment extends BaseFragment<PersonFragmentPresenter
     @Override
     public void addList(List<ActivityListBean> list, boolean isLoadMore) {
         // The presenter flags load-more when page != 1. A batch already fully contained in the
-        // list, including an empty one, undoes the listener's page++, so that page is requested
-        // again next time.
+        // list, including an empty one, leaves page as it is, so that page is requested again next
+        // time.
         if (isLoadMore) {
-            // Same page delivered again: step the page counter back
-            if (mAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            // Same page delivered again: page stays
+            if (!mAdapter.getData().containsAll(list)) {
+                page++;
                 mAdapter.addData(list);
             }
         } else {
