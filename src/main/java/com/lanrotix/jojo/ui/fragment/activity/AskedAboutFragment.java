@@ -124,10 +124,9 @@ public class AskedAboutFragment extends BaseFragment<AskAboutPresenter> implemen
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page moves ahead before the request; addAboutList moves it back when nothing new
+                // The next page is requested; addAboutList moves page ahead unless nothing new
                 // arrives.
-                page++;
-                mPresenter.getListRequest(darenRequest, page);
+                mPresenter.getListRequest(darenRequest, page + 1);
             }
 
             @Override
@@ -162,10 +161,9 @@ public class AskedAboutFragment extends BaseFragment<AskAboutPresenter> implemen
 
         if (isCache) {
             // containsAll is true for an empty list too. For example, if page 3 comes back empty,
-            // page goes back to 2 and the next load-more asks for 3 again.
-            if (darenAdapter.getData().containsAll(dataList)) {
-                page--;
-            } else {
+            // page stays at 2 and the next load-more asks for 3 again.
+            if (!darenAdapter.getData().containsAll(dataList)) {
+                page++;
                 darenAdapter.addData(dataList);
             }
         } else {
