@@ -34,8 +34,7 @@ public class TopicDynamicFragment extends BaseFragment<DynamicListPresenter> imp
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * 1-based page index. It is raised before each load-more and lowered again when a page adds
-     * nothing new.
+     * 1-based page index. It is raised when a load-more page adds something new.
      */
     int page = 1;
     DynamicHomeAdapter mAdapter;
@@ -62,8 +61,7 @@ public class TopicDynamicFragment extends BaseFragment<DynamicListPresenter> imp
         mPresenter.getDynamicList(params, page, 2, false);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            mPresenter.getDynamicList(params, page, 2, false);
+            mPresenter.getDynamicList(params, page + 1, 2, false);
         });
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
@@ -87,15 +85,15 @@ public class TopicDynamicFragment extends BaseFragment<DynamicListPresenter> imp
 
     @Override
     public void onSuccess(List<DynamicListBean> values, boolean isLoadMore) {
-        // If a load-more page's items are all already present, page steps back so the next
+        // If a load-more page's items are all already present, page stays so the next
         // load-more asks for the same page again. An empty page also counts as contained, so it
-        // steps back too.
-        if (isLoadMore)
-            if (mAdapter.getData().containsAll(values))
-                page--;
-            else
+        // leaves page too.
+        if (isLoadMore) {
+            if (!mAdapter.getData().containsAll(values)) {
+                page++;
                 mAdapter.addData(values);
-        else
+            }
+        } else
             mAdapter.setNewData(values);
     }
 
