@@ -60,8 +60,7 @@ public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> impl
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getList(page, type, false);
+                mPresenter.getList(page + 1, type, false);
             }
 
             @Override
@@ -117,10 +116,9 @@ public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> impl
     public void addList(List<AdviserItemBean> list, boolean isRefresh) {
         if (isRefresh) {
             // As in AddGroupFragment, an empty or already-shown page is not appended, and page
-            // steps back so the same page is fetched again.
-            if (mAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            // stays so the same page is fetched again.
+            if (!mAdapter.getData().containsAll(list)) {
+                page++;
                 mAdapter.addData(list);
             }
         } else {
