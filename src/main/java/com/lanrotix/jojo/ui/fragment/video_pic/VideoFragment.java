@@ -76,8 +76,7 @@ public class VideoFragment extends BaseFragment<PicVideoPresenter> implements Pi
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getListRequest(params, page, false);
+                mPresenter.getListRequest(params, page + 1, false);
             }
 
             @Override
@@ -210,12 +209,11 @@ public class VideoFragment extends BaseFragment<PicVideoPresenter> implements Pi
 
     @Override
     public void onSucceedList(List<StoreVideoBean> response, boolean isLoadMore) {
-        // Same rule as the image list: a load-more that brings only known items steps the page
-        // back instead of appending.
+        // Same rule as the image list: a load-more that brings only known items leaves the page
+        // as it is instead of appending.
         if (isLoadMore){
-            if (videoAdapter.getData().containsAll(response)){
-                page--;
-            }else {
+            if (!videoAdapter.getData().containsAll(response)){
+                page++;
                 videoAdapter.addData(response);
             }
         }else {
