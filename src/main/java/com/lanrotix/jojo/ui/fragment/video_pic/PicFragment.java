@@ -55,8 +55,8 @@ public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicV
     ImageAdapter imageAdapter;
 
     /**
-     * One-based page index. It is reset to 1 on refresh, raised before each load-more and lowered
-     * again when a load-more brings nothing new.
+     * One-based page index. It is reset to 1 on refresh and raised when a load-more brings
+     * something new.
      */
     int page = 1;
     /**
@@ -86,8 +86,7 @@ public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicV
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getListRequest(params,page,false);
+                mPresenter.getListRequest(params,page + 1,false);
             }
 
             @Override
@@ -168,12 +167,11 @@ public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicV
 
     @Override
     public void onSucceedList(List<StoreVideoBean> response, boolean isLoadMore) {
-        // If a load-more returns only items already shown, the page counter is stepped back so the
+        // If a load-more returns only items already shown, the page counter stays so the
         // next load-more asks for the same page. Otherwise the new items are appended.
         if (isLoadMore){
-            if (imageAdapter.getData().containsAll(response)){
-                page--;
-            }else {
+            if (!imageAdapter.getData().containsAll(response)){
+                page++;
                 imageAdapter.addData(response);
             }
         }else {
