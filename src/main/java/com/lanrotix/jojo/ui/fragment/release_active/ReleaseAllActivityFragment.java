@@ -62,10 +62,9 @@ public class ReleaseAllActivityFragment extends BaseFragment<ReleaseActivePresen
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refresh) {
-                // The page is advanced before the request. addList steps it back if the returned
-                // page adds nothing new.
-                page++;
-                mPresenter.getList(page,type,false);
+                // The next page is requested. addList advances page unless the returned page adds
+                // nothing new.
+                mPresenter.getList(page + 1,type,false);
             }
 
             @Override
@@ -179,13 +178,12 @@ public class ReleaseAllActivityFragment extends BaseFragment<ReleaseActivePresen
     @Override
     public void addList(List<ActivityListBean> list,boolean isLoadMore) {
         if (isLoadMore){
-            // If every returned item is already shown, the page counter is rolled back so the next
+            // If every returned item is already shown, the page counter stays so the next
             // load-more asks for the same page again. An empty list also passes containsAll, so
             // reaching the end keeps the page where it was. The check depends on how
             // ActivityListBean defines equality.
-            if (mAdapter.getData().containsAll(list)){
-                page--;
-            }else {
+            if (!mAdapter.getData().containsAll(list)){
+                page++;
                 mAdapter.addData(list);
             }
         }else {
