@@ -112,10 +112,9 @@ public class DynamicFragment extends BaseFragment<DynamicListPresenter> implemen
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. onSuccess steps it back if the batch
-                // brings nothing new.
-                page++;
-                mPresenter.getDynamicList(params, page, 2, false);
+                // The next page is requested. onSuccess advances page unless the batch brings
+                // nothing new.
+                mPresenter.getDynamicList(params, page + 1, 2, false);
 
             }
 
@@ -190,12 +189,11 @@ public class DynamicFragment extends BaseFragment<DynamicListPresenter> implemen
 
         if (loadMore) {
 
-            // If every returned item is already shown, which includes an empty batch, the page is
-            // rolled back. The next load-more then asks for the same page again instead of
-            // skipping ahead.
-            if (mAdapter.getData().containsAll(dynamicListBeans)) {
-                page--;
-            } else {
+            // If every returned item is already shown, which includes an empty batch, the page
+            // stays. The next load-more then asks for the same page again instead of skipping
+            // ahead.
+            if (!mAdapter.getData().containsAll(dynamicListBeans)) {
+                page++;
                 mAdapter.addData(dynamicListBeans);
             }
         } else {
