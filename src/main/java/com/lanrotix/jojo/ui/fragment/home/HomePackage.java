@@ -370,10 +370,9 @@ public class HomePackage extends BaseFragment<MorePackagePresenter> implements M
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                // Incremented before the request. setDetail may undo it when the page brings
-                // nothing new.
-                page++;
-                mPresenter.getListRequest(page, sortType, countyId, districtId, priceStart, priceEnd, searchWord, false);
+                // The next page is requested. setDetail advances page when the page brings
+                // something new.
+                mPresenter.getListRequest(page + 1, sortType, countyId, districtId, priceStart, priceEnd, searchWord, false);
             }
 
             @Override
@@ -394,12 +393,11 @@ public class HomePackage extends BaseFragment<MorePackagePresenter> implements M
     @Override
     public void setDetail(List<PackageListBean> data, boolean isFirst) {
         // isFirst true appends the page and false replaces the whole list. If every returned item
-        // is already shown, page steps back so the next load-more asks for the same page again. An
-        // empty result also passes containsAll, so it rolls page back too.
+        // is already shown, page stays so the next load-more asks for the same page again. An
+        // empty result also passes containsAll, so it leaves page too.
         if (isFirst) {
-            if (packageHomeListAdapter.getData().containsAll(data)) {
-                page--;
-            } else {
+            if (!packageHomeListAdapter.getData().containsAll(data)) {
+                page++;
                 packageHomeListAdapter.addData(data);
             }
         } else {
