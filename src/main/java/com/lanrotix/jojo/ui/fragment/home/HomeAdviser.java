@@ -215,10 +215,8 @@ public class HomeAdviser extends BaseFragment<MoreAdviserListPresenter> implemen
 
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and onSuccsess steps it back if nothing
-                // new came.
-                page++;
-                mPresenter.getAdvisetList(page, (int) sortType, sex, searchWord, false);
+                // The next page is requested, and onSuccsess advances page if something new came.
+                mPresenter.getAdvisetList(page + 1, (int) sortType, sex, searchWord, false);
 
             }
 
@@ -266,11 +264,10 @@ public class HomeAdviser extends BaseFragment<MoreAdviserListPresenter> implemen
     public void onSuccsess(List<AdviserListBean> list, boolean loadMore) {
         if (loadMore) {
             // A page that repeats already loaded items means the end was reached
-            if (moreAdviserListAdapter.getData().containsAll(list)) {
-                // Stepping back makes the next load-more ask for the same page again. An empty
-                // list also lands here, because every list contains all of an empty one.
-                page--;
-            } else {
+            // Leaving page as it is makes the next load-more ask for the same page again. An
+            // empty list also counts, because every list contains all of an empty one.
+            if (!moreAdviserListAdapter.getData().containsAll(list)) {
+                page++;
                 moreAdviserListAdapter.addData(list);
 
             }
