@@ -55,8 +55,7 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter> implemen
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refresh) {
-                page++;
-                mPresenter.getList(page,index,false);
+                mPresenter.getList(page + 1,index,false);
             }
 
             @Override
@@ -103,11 +102,10 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter> implemen
     @Override
     public void addList(List<AssignItemBean> list, boolean isLoadMore) {
         if (isLoadMore){
-            // A page that adds nothing new, or an empty page, rolls the counter back so the next
-            // load-more asks for it again.
-            if (mAdapter.getData().containsAll(list)){
-                page--;
-            }else {
+            // A page that adds nothing new, or an empty page, leaves the counter as it is so the
+            // next load-more asks for it again.
+            if (!mAdapter.getData().containsAll(list)){
+                page++;
                 mAdapter.addData(list);
             }
         }else {
