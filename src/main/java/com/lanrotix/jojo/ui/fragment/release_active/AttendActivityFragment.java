@@ -69,10 +69,9 @@ public class AttendActivityFragment extends BaseFragment<AttendPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page moves forward before the request is made. addList moves it back when the
-                // returned page brings nothing new.
-                page++;
-                mPresenter.getList(page, type, false);
+                // The next page is requested. addList moves page forward unless the returned page
+                // brings nothing new.
+                mPresenter.getList(page + 1, type, false);
             }
 
             @Override
@@ -130,11 +129,10 @@ public class AttendActivityFragment extends BaseFragment<AttendPresenter> implem
     @Override
     public void addList(List<ActivityAttendBean> list, boolean isLoadMore) {
         if (isLoadMore) {
-            // If every returned item is already shown, the page counts as a repeat and page steps
-            // back. An empty list also passes containsAll, so an empty page rolls page back too.
-            if (mAdapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            // If every returned item is already shown, the page counts as a repeat and page stays.
+            // An empty list also passes containsAll, so an empty page leaves page too.
+            if (!mAdapter.getData().containsAll(list)) {
+                page++;
                 mAdapter.addData(list);
             }
         } else {
