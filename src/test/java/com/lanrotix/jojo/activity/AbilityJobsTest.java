@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ability jobs (issue 8), each started where a user starts it. */
+/** The ability jobs, each started where a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AbilityJobsTest {
     @Rule
@@ -179,7 +179,7 @@ public class AbilityJobsTest {
 
     /**
      * The inviter cancels from the sent tab: a reason is required, the cancel screen's answer comes
-     * back through the host (S7) and the row turns cancelled; then the row is deleted.
+     * back through the host and the row turns cancelled; then the row is deleted.
      */
     @Test
     public void sentAbilityOrderCancelledWithReasonThenDeleted() throws Exception {
@@ -355,7 +355,7 @@ public class AbilityJobsTest {
         return invite;
     }
 
-    /** WeChat pay hands the answer to the payment flow (S28), whose stand-in answers unpaid: the invitation stays unpaid. */
+    /** WeChat pay hands the answer to the payment flow, whose stand-in answers unpaid: the invitation stays unpaid. */
     @Test
     public void inviteAnAbilityByWeChatStaysUnpaid() throws Exception {
         started();

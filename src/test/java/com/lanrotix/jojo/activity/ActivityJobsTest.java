@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The activity jobs (issue 7), each started where a user starts it. */
+/** The activity jobs, each started where a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityJobsTest {
     @Rule

@@ -55,7 +55,7 @@ import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
 
-/** The posts jobs (issue 9), each from the Discover tab of the main screen. */
+/** The posts jobs, each from the Discover tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DynamicJobsTest {

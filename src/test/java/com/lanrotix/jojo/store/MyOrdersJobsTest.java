@@ -60,7 +60,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import rx.Observable;
 
-/** My bookings, drinks, card pack and adviser work (issue 6), each opened from the Me tab. */
+/** My bookings, drinks, card pack and adviser work, each opened from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersJobsTest {
     @Rule

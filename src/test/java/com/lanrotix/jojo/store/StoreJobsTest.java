@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The store jobs (issue 5), each started where a user starts it. */
+/** The store jobs, each started where a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
     @Rule
