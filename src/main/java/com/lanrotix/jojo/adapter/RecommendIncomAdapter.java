@@ -35,7 +35,7 @@ public class RecommendIncomAdapter extends BaseQuickAdapter<RecommendIncomeDetai
         helper.setText(R.id.tvDate,date);
 
         if (TextUtils.isEmpty(item.getIsLevel1())){
-            AppLoginInfo loginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+            AppLoginInfo loginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
             int userId = 0;
             if (loginInfo != null) {
                 userId = Integer.parseInt(loginInfo.getUserInfo().getUserId());

@@ -42,7 +42,7 @@ public class WxShareUtils {
         WXMiniProgramObject miniProgramObject  = new WXMiniProgramObject();
         miniProgramObject.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
         miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         int userId = 0;
         if(appLoginInfo != null){
             // Throws NumberFormatException if the stored user id is not numeric. With no login
@@ -147,7 +147,7 @@ public class WxShareUtils {
         WXMiniProgramObject miniProgramObject  = new WXMiniProgramObject();
         miniProgramObject.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
         miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         int userId = 0;
         if(appLoginInfo != null){
             userId = Integer.parseInt(appLoginInfo.getUserInfo().getUserId());
@@ -251,7 +251,7 @@ public class WxShareUtils {
      * @param type 0 表示会话/微信好友；1 表示朋友圈；2 表示收藏夹。
      */
     public static void shareNew(Context mContext, ShareAttachment.Guess guess,String title,String description,String url,String filePath,int type){
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         int userId = 0;
         if(appLoginInfo != null){
             userId = Integer.parseInt(appLoginInfo.getUserInfo().getUserId());

@@ -250,7 +250,7 @@ public class AbilityInviteActivity extends BaseActivity<AbilityInvitePresenter> 
                     // The reward is only sent when there is something to pay.
                     params.put("reward",activitySumAward);
                     if (paymentIconAdapter.getData().get(paymentIconAdapter.selectPosition).getType().equals(PayEnum.QIANBAO.getValue().getType())) {
-                        appMeCenterBean = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+                        appMeCenterBean = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
                         // The login info comes from the local cache. A value of 0 means no payment
                         // password is set, so wallet payment first sends the user to set one.
                         if (appMeCenterBean.getUserInfo().getHasPayWord() ==0) {

@@ -255,7 +255,7 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
         activityListAdapter = new ActivityListAdapter(R.layout.item_activity_list, activityListBeans);
         recyclerView.setAdapter(activityListAdapter);
 
-        LocationBean vo = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean vo = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // City and province come from the stored location. The province id is read from the
         // location's parentId.
         params.setCityId((int) vo.getId());

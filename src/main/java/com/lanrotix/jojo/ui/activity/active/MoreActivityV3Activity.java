@@ -130,7 +130,7 @@ public class MoreActivityV3Activity extends BaseActivity {
                 break;
             case R.id.img_right:
 
-                AppLoginInfo vo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+                AppLoginInfo vo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
                 // If the login flag is not set, go to login and stop here.
                 if (!PreferenceHelper.getBoolean("isLogin", false)) {
                     reLogin();

@@ -137,7 +137,7 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
         mRlHead.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
 
         //获取个人信息数据显示
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         // Without saved login info the method stops here, before the summary request, the search
         // listener and the list setup, so the adapter stays null.
         if (appLoginInfo == null) return;

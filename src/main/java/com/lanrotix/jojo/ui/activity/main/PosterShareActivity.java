@@ -152,7 +152,7 @@ public class PosterShareActivity extends BaseActivity {
 
 
         //生成二维码
-        AppLoginInfo result = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo result = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         // Without stored login info the QR code and invite code use user id 0.
         int userId = 0;
         if (result != null) {
@@ -350,7 +350,7 @@ public class PosterShareActivity extends BaseActivity {
     }
 
     private void sharePosterLink() {
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         // Here the fallback id is -1, so the shared link ends in -1 when no login info is stored.
         int userId = -1;
         if (appLoginInfo != null) {

@@ -71,7 +71,7 @@ public class ShareChooseActivity extends BaseActivity {
         intent.putExtra("shareImageUrl", shareImageUrl);
 
 
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
 
         // The id goes through parseInt and back to text, so "0042" becomes "42" and an id that is
         // not a number throws NumberFormatException.

@@ -189,7 +189,7 @@ public class ActivityPayActivity extends BaseActivity<ReleaseActivityPresenter> 
                 }
                 // Login info is read from local storage on each tap, so the pay-password flag
                 // reflects what is stored now.
-                appMeCenterBean = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+                appMeCenterBean = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
 
                 if (pushActivityBean.getPayType().equals(PayEnum.QIANBAO.getValue().getType())) {
                     // 0 means no pay password is set. The user is sent to set one and nothing is

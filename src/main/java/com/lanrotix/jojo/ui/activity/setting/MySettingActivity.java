@@ -108,7 +108,7 @@ public class MySettingActivity extends BaseActivity {
         // This reloads on every resume rather than once in initData, so changes made in the
         // password, phone or Alipay screens show when the user comes back. The click handler reads
         // this same object.
-        appMeCenterBean = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class,AppLoginInfo.class);
+        appMeCenterBean = UDBHelp.getInstall().getVo(AppLoginInfo.class,AppLoginInfo.class);
         // A flag of 0 means no password exists yet, so the label offers to set one. Any other
         // value offers to change it.
         ilLoginPsw.setHintRightText(appMeCenterBean.getUserInfo().getHasPassWord()==0?"去设置":"去修改");

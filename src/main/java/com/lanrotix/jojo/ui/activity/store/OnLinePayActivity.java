@@ -206,7 +206,7 @@ public class OnLinePayActivity extends BaseActivity<OnLinePayPresenter> implemen
         RxTextTool.getBuilder("* ").setForegroundColor(ContextCompat.getColor(mContext, R.color.color_ff5151)).append("到店时间").setForegroundColor(ContextCompat.getColor(mContext, R.color.color_f8)).into(tvText);
         RxTextTool.getBuilder("* ").setForegroundColor(ContextCompat.getColor(mContext, R.color.color_ff5151)).append("姓名").setForegroundColor(ContextCompat.getColor(mContext, R.color.color_f8)).into(tvText1);
         RxTextTool.getBuilder("* ").setForegroundColor(ContextCompat.getColor(mContext, R.color.color_ff5151)).append("联系电话").setForegroundColor(ContextCompat.getColor(mContext, R.color.color_f8)).into(tvText2);
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
 
         etTel.setText(appLoginInfo.getSub());
 

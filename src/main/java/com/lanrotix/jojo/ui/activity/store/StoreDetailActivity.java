@@ -358,7 +358,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailPresenter> impl
             case R.id.tvAttention:
                 // Joining requires the logged-in user to have a non-empty introduction. Otherwise
                 // a dialog offers to open the introduction editor, and no request is sent.
-                if (TextUtils.isEmpty(((AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class)).getUserInfo().getIntroduction())) {
+                if (TextUtils.isEmpty(UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class).getUserInfo().getIntroduction())) {
                     mBuilder.setTitle("请先完善您的蹦迪宣言，让更多人认识你哦～")
                             .setPositiveButton("去填写", (dialogInterface, i) -> {
                                 EditIntroduceActivity.startActivity(mContext, "");

@@ -148,7 +148,7 @@ public class IntegralTiXianActivity extends BaseActivity<IntegralTiXianPresenter
             case R.id.tvChoose:
                 break;
             case R.id.tvTiXian:
-                AppLoginInfo loginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+                AppLoginInfo loginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
                 // getHasPayWord() == 0 means no funds password yet; the user is sent to set one
                 // and no withdrawal dialog opens.
                 if (loginInfo.getUserInfo().getHasPayWord() == 0) {

@@ -26,7 +26,7 @@ public class ZiXunPresenter extends ZiXunContract.Presenter {
             requestParams.put("storeId", storeId);
             requestParams.put("type", "store");
         } else {
-            LocationBean location = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+            LocationBean location = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
             if (location == null || TextUtils.isEmpty(location.getName())) {
                 location = LocationDBHelper.getDataForName(App.getInstance(), "上海", 2);
             }

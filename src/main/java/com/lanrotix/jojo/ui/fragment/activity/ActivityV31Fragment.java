@@ -172,7 +172,7 @@ public class ActivityV31Fragment extends BaseFragment<ActivityPresenter> impleme
         });
 
 
-        LocationBean bean = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean bean = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // bean is used without a null check, so a location must already be stored before this
         // fragment loads.
         countyAdapter = new CountyAdapter(R.layout.item_activity_type, LocationDBHelper.getWayList(mContext, bean.getId()));
@@ -195,7 +195,7 @@ public class ActivityV31Fragment extends BaseFragment<ActivityPresenter> impleme
         activityListAdapter = new ActivityListV31Adapter(R.layout.item_activity_list_v31, activityListBeans);
         recyclerView.setAdapter(activityListAdapter);
 
-        LocationBean locationBean = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean locationBean = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // These are narrowing casts, so ids outside the int range would wrap.
         params.setCityId((int) locationBean.getId());
         params.setProvinceId((int) locationBean.getParentId());

@@ -177,7 +177,7 @@ public class ActivityV32Fragment extends BaseFragment<ActivityPresenter> impleme
         });
         // users is dereferenced without a check, so a stored LocationBean must exist before this
         // fragment initialises.
-        LocationBean users = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean users = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         countyAdapter = new CountyAdapter(R.layout.item_activity_type, LocationDBHelper.getWayList(mContext, users.getId()));
         countyAdapter.addHeaderView(viewTop);
         rcyCounty.setAdapter(countyAdapter);
@@ -200,7 +200,7 @@ public class ActivityV32Fragment extends BaseFragment<ActivityPresenter> impleme
         recyclerView.setHasFixedSize(true);
         activityListAdapter = new ActivityListV32Adapter(R.layout.item_activity_list_v32, activityListBeans);
         recyclerView.setAdapter(activityListAdapter);
-        LocationBean users = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean users = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         params.setCityId((int) users.getId());
         params.setProvinceId((int) users.getParentId());
         params.setType(ActivityEnum.OFFICIAL.getType());

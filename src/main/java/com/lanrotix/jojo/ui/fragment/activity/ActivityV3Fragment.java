@@ -202,7 +202,7 @@ public class ActivityV3Fragment extends BaseFragment<ActivityPresenter> implemen
             refreshLayout.autoRefresh();
         });
 
-        LocationBean defaultLocationDetail = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean defaultLocationDetail = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // The county list is loaded for the stored location's id, the same id sent as cityId.
         countyAdapter = new CountyAdapter(R.layout.item_activity_type, LocationDBHelper.getWayList(mContext, defaultLocationDetail.getId()));
         countyAdapter.addHeaderView(topView);
@@ -235,7 +235,7 @@ public class ActivityV3Fragment extends BaseFragment<ActivityPresenter> implemen
 
 
         // City and province come from the stored location and are narrowed to int for the request.
-        LocationBean location = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean location = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
 
         params.setCityId((int) location.getId());
         params.setProvinceId((int) location.getParentId());

@@ -64,7 +64,7 @@ public class AskedAboutFragment extends BaseFragment<AskAboutPresenter> implemen
         initRecycleView();
 
 
-        LocationBean defaultLocationDetail = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean defaultLocationDetail = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         darenRequest.setCityId(defaultLocationDetail.getId() + "");
         darenRequest.setProvinceId(defaultLocationDetail.getParentId() + "");
         // These fixed coordinates are used when no current position is stored.

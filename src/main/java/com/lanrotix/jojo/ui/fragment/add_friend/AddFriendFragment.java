@@ -66,7 +66,7 @@ public class AddFriendFragment extends BaseFragment {
                 break;
             case R.id.tv_weixin:
                 //微信
-                AppLoginInfo appLoginInfo = (AppLoginInfo)UDBHelp.getInstall().getVo(AppLoginInfo.class,AppLoginInfo.class);
+                AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class,AppLoginInfo.class);
                 ImageInfo imageInfo = (ImageInfo) PublicMethod.getImageListForImages(appLoginInfo.getUserInfo().getUrlLogo()).get(0);
                 WxShareUtils.share(mContext, ShareAttachment.Guess.personPage, DemoCache.getAccount(), "", imageInfo.getThumbnailUrl());
                 break;

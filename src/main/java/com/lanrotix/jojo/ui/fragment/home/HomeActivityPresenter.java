@@ -27,7 +27,7 @@ public class HomeActivityPresenter extends HomeActivityContract.Presenter {
     public void getActivityData(ActivityEnum type) {
         // The saved location is used only when it has a name. Otherwise a location is looked up by
         // name from the location database.
-        LocationBean locationBean = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean locationBean = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         if (locationBean == null || TextUtils.isEmpty(locationBean.getName())) {
             locationBean = LocationDBHelper.getDataForName(App.getInstance(), "上海", 2);
         }

@@ -269,7 +269,7 @@ public class HomePackage extends BaseFragment<MorePackagePresenter> implements M
     }
 
     private void resetAreaRcy() {
-        LocationBean location = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean location = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // With no stored location, or one without a name, the area list falls back to the 上海 entry
         // looked up with 2.
         if (location == null || TextUtils.isEmpty(location.getName()))
@@ -308,7 +308,7 @@ public class HomePackage extends BaseFragment<MorePackagePresenter> implements M
             countyAdapter.selectedPosition = -5;
             countyAdapter.notifyDataSetChanged();
         });
-        LocationBean location = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean location = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         if (location == null || TextUtils.isEmpty(location.getName()))
             location = LocationDBHelper.getDataForName(mContext, "上海", 2);
         countyAdapter = new CountyAdapter(R.layout.item_activity_type, LocationDBHelper.getWayList(mContext, location.getId()));

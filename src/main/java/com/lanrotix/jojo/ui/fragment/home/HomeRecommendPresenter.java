@@ -30,7 +30,7 @@ import java.util.List;
 public class HomeRecommendPresenter extends HomeRecommendContract.Presenter{
     @Override
     public void getHomeRemindData() {
-        LocationBean location = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class,LocationBean.class);
+        LocationBean location = UDBHelp.getInstall().getVo(LocationBean.class,LocationBean.class);
         // With no stored location, or one without a name, the "上海" record from LocationDBHelper is
         // used.
         if (location==null||TextUtils.isEmpty(location.getName())){
@@ -92,7 +92,7 @@ public class HomeRecommendPresenter extends HomeRecommendContract.Presenter{
 
     @Override
     public void getInformationList(final int page, String mStoreId, boolean isRefresh) {
-        LocationBean location = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class,LocationBean.class);
+        LocationBean location = UDBHelp.getInstall().getVo(LocationBean.class,LocationBean.class);
         if (location==null||TextUtils.isEmpty(location.getName())){
             location = LocationDBHelper.getDataForName(App.getInstance(),"上海",2);
         }

@@ -42,7 +42,7 @@ public class HomePresenter extends HomeContract.Presenter {
 
     @Override
     public void getHomeData(int sortType, boolean isLoading) {
-        LocationBean dataForName = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean dataForName = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // A cached location with no name is treated like no location at all, and the lookup for 上海
         // is used in its place. Every request below takes its province and city ids from this one
         // object.
@@ -158,7 +158,7 @@ public class HomePresenter extends HomeContract.Presenter {
      */
     @Override
     public void getHomeJiuBa(final int page, int sortType) {
-        LocationBean dataForName = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean dataForName = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         if (dataForName == null || TextUtils.isEmpty(dataForName.getName())) {
             dataForName = LocationDBHelper.getDataForName(App.getInstance(), "上海", 2);
         }

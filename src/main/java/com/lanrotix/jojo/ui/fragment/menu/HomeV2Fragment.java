@@ -189,7 +189,7 @@ public class HomeV2Fragment extends BaseFragment<HomePresenter> implements HomeC
         // must use the same observer instances for the unregister to match.
         registerObservers(true);
         String s = "上海";
-        LocationBean vo = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean vo = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // With no stored location, or one with an empty name, the city name s is looked up
         // instead.
         if (vo == null || TextUtils.isEmpty(vo.getName())) {
@@ -371,7 +371,7 @@ public class HomeV2Fragment extends BaseFragment<HomePresenter> implements HomeC
         // content does not stay on screen. Each section is shown again by its own success
         // callback.
         if (event instanceof ChooseAddressEvent) {
-            LocationBean vo = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+            LocationBean vo = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
             tvChooseAddress.setText(vo.getName());
             clActivityOffice.setVisibility(View.GONE);
             rcyActivityOffice.setVisibility(View.GONE);

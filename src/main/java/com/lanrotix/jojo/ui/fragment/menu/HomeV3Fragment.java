@@ -94,7 +94,7 @@ public class HomeV3Fragment extends BaseFragment<HomePresenter> implements HomeC
         // must stay paired.
         registerObservers(true);
 
-        LocationBean vo = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean vo = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // If there is no saved location or its name is empty, this falls back to the entry named
         // "上海" at level 2.
         if (vo == null || TextUtils.isEmpty(vo.getName())){
@@ -235,7 +235,7 @@ public class HomeV3Fragment extends BaseFragment<HomePresenter> implements HomeC
         // Other event types are ignored. The name is re-read from stored data, not taken from the
         // event.
         if (event instanceof ChooseAddressEvent){
-            LocationBean vo = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+            LocationBean vo = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
             tvChooseAddress.setText(vo.getName());
             Log.e("首页","重新选择城市了!~");
         }

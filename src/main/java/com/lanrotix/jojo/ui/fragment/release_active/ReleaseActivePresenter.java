@@ -27,7 +27,7 @@ public class ReleaseActivePresenter extends ReleaseActiveContract.Presenter {
         ActivityInfoPara para = new ActivityInfoPara();
         // The request is scoped to the logged-in user read from UDBHelp, so a stored AppLoginInfo
         // must exist before this list loads.
-        para.setUserId(((AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class)).getId());
+        para.setUserId(UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class).getId());
         // A type outside 0 to 4 leaves status unset on the request.
         switch (type) {
             // Type 0 lists every state except draft. Drafts appear only under type 1.

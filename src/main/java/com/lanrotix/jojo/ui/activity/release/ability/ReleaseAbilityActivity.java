@@ -96,7 +96,7 @@ public class ReleaseAbilityActivity extends BaseActivity<ReleaseAbilityPresenter
         tvTitle.setText("达人管理");
         // Must run before etIntro, the switch and initRcy, because all three read from
         // appLoginInfo.
-        appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         etIntro.setText(appLoginInfo.getUserInfo().getCapableIntro());
         // The state is set before the listener is attached on the next line, so this initial
         // setChecked sends no save request. The switch starts on when the intro is empty or when
@@ -373,7 +373,7 @@ public class ReleaseAbilityActivity extends BaseActivity<ReleaseAbilityPresenter
         // Callers are told apart by result code, not request code. 3002 rereads the stored login
         // info to refresh the intro, and 3003 reloads the ability list.
         if (resultCode == 3002) {
-            appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+            appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
             etIntro.setText(appLoginInfo.getUserInfo().getCapableIntro());
         }
         if (resultCode == 3003) {

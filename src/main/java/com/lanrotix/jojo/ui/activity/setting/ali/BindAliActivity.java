@@ -64,7 +64,7 @@ public class BindAliActivity extends BaseActivity {
         // Re-read on every resume, not once in initData. This lets the text update after the
         // binding form saves a new account and finishes.
         super.onResume();
-        appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         // An empty stored account means nothing is bound. The button label and both text lines
         // switch between the bind and replace wording on that test.
         btnLogin.setText(TextUtils.isEmpty(appLoginInfo.getUserInfo().getAccountAlipay()) ? "立即绑定" : "更换绑定");

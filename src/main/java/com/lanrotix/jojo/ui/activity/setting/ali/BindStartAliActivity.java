@@ -118,7 +118,7 @@ public class BindStartAliActivity extends BaseActivity<BindAliPresenter> impleme
 
     @Override
     public void onSuccess(String account) {
-        AppLoginInfo vo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo vo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         // The stored account is checked before it is overwritten below. Reversing the order would
         // always show the replace message.
         PublicMethod.showMessage(mContext, TextUtils.isEmpty(vo.getUserInfo().getAccountAlipay()) ? "绑定成功" : "更换绑定成功");

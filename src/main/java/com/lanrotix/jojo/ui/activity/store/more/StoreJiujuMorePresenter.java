@@ -30,7 +30,7 @@ public class StoreJiujuMorePresenter extends StoreJiujuMoreContract.Presenter {
 
     @Override
     public void getList(int storeId, final int reqCurrent, boolean isBase) {
-        LocationBean locationBean = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean locationBean = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         // When no location is stored, or it has no name, a fixed city is looked up in the local
         // database instead.
         if (locationBean == null||TextUtils.isEmpty(locationBean.getName())){

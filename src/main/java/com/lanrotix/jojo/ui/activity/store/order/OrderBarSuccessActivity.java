@@ -100,7 +100,7 @@ public class OrderBarSuccessActivity extends BaseActivity {
             case R.id.tvRelease:
                 // The user info is read before the login check, but it is used only after that
                 // check passes.
-                AppLoginInfo product = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+                AppLoginInfo product = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
                 if (!PreferenceHelper.getBoolean("isLogin", false)) {
                     // When not logged in, nothing opens and the screen stays.
                     reLogin();

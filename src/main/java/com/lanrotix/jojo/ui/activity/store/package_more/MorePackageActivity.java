@@ -192,7 +192,7 @@ public class MorePackageActivity extends BaseActivity<MorePackagePresenter> impl
             countyAdapter.selectedPosition = -5;
             countyAdapter.notifyDataSetChanged();
         });
-        LocationBean vo = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean vo = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         List<LocationBean> locationBeanList = LocationDBHelper.getWayList(mContext, vo.getId());
         countyAdapter = new CountyAdapter(R.layout.item_activity_type, locationBeanList);
         countyAdapter.addHeaderView(tv);

@@ -20,7 +20,7 @@ public class MorePackagePresenter extends MorePackageContract.Presenter {
     @Override
     public void getListRequest(int page, long sortType, long countyId, long districtId, int priceStart,int priceEnd, String searchText, boolean isShowProgress) {
         // Falls back to the "上海" entry when no location is saved or the saved one has no name.
-        LocationBean locationBean = (LocationBean) UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
+        LocationBean locationBean = UDBHelp.getInstall().getVo(LocationBean.class, LocationBean.class);
         if (locationBean == null || TextUtils.isEmpty(locationBean.getName())) {
             locationBean = LocationDBHelper.getDataForName(App.getInstance(), "上海", 2);
         }

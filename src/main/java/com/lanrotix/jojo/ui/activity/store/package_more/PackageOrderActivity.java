@@ -152,7 +152,7 @@ public class PackageOrderActivity extends BaseActivity<PackageOrderPresenter> im
         });
         // Prefills the phone field from the stored login info. The watcher above is already
         // attached, so the alignment switches as soon as the text is set.
-        AppLoginInfo appLoginInfo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         // 设置初始值
         etTel.setText(appLoginInfo.getSub());
         // 移动到最后

@@ -130,7 +130,7 @@ public class EditCapableIntroActivity extends BaseActivity<EditInfoPresenter> im
         PublicMethod.showMessage(mContext,"保存成功");
         // The locally stored login info is updated too, so other screens reading it see the new
         // intro without reloading.
-        AppLoginInfo appLoginInfo=(AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class,AppLoginInfo.class);
+        AppLoginInfo appLoginInfo=UDBHelp.getInstall().getVo(AppLoginInfo.class,AppLoginInfo.class);
         Intent intent=new Intent();
         appLoginInfo.getUserInfo().setCapableIntro(etOldPassword.getText().toString().trim());
         UDBHelp.getInstall().saveVo(AppLoginInfo.class,appLoginInfo);

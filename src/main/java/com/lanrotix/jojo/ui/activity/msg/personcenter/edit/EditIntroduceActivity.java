@@ -114,7 +114,7 @@ public class EditIntroduceActivity extends BaseActivity<EditInfoPresenter> imple
         PublicMethod.showMessage(mContext, "保存成功");
         // After the server confirms, the cached login info gets the same trimmed text, so readers
         // of the cache see the new introduction.
-        AppLoginInfo vo = (AppLoginInfo) UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
+        AppLoginInfo vo = UDBHelp.getInstall().getVo(AppLoginInfo.class, AppLoginInfo.class);
         vo.getUserInfo().setIntroduction(etOldPassword.getText().toString().trim());
         UDBHelp.getInstall().saveVo(AppLoginInfo.class, vo);
         finish();
