@@ -18,7 +18,6 @@ import com.lanrotix.jojo.bean.response.WineBean;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.view.dialog.ModelDishMenu;
 import com.lanrotix.jojo.view.dialog.ShopCartInterface;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -101,7 +100,7 @@ public class AdapterRightDish extends RecyclerView.Adapter {
                 dishViewHolder.tvMoney.setText(MessageFormat.format("{0}{1}", dishViewHolder.tvMoney.getContext().getString(R.string.rmb), PublicMethod.NumberDouble(modelDish.getMoney())));
                 // Only the first parsed image is shown, so the image list must have at least one
                 // entry.
-                ImageManager.getImageLoader().loadImage(dishViewHolder.ivPic.getContext(), ((ImageInfo) PublicMethod.getImageListForImages(modelDish.getImgUrl()).get(0)).getThumbnailUrl(), dishViewHolder.ivPic, R.mipmap.zhanwei_personal);
+                ImageManager.getImageLoader().loadImage(dishViewHolder.ivPic.getContext(), PublicMethod.getImageListForImages(modelDish.getImgUrl()).get(0).getThumbnailUrl(), dishViewHolder.ivPic, R.mipmap.zhanwei_personal);
                 dishViewHolder.right_dish_layout.setContentDescription("" + position);
 
                 // The quantity is looked up by the dish itself. A missing key counts as 0, and 0

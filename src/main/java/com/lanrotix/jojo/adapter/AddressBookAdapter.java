@@ -10,7 +10,6 @@ import com.lanrotix.jojo.ImageManager;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.ContactsBean;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public class AddressBookAdapter extends BaseQuickAdapter<ContactsBean, BaseViewH
         helper.setText(R.id.tvName, type == 0 ? item.getNickname() : item.getName());
         if (type == 0) {
             helper.setText(R.id.tvNikeName, item.getName());
-            ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getImage()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.iv_head), R.mipmap.default_head);
+            ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImage()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.iv_head), R.mipmap.default_head);
             helper.setText(R.id.tvClick, item.isIsFocus() ? "已关注" : "关注");
             // Resource 0 clears the background for contacts already followed.
             helper.setBackgroundRes(R.id.tvClick, item.isIsFocus() ? 0 : R.drawable.shape_small_radius_581eff);

@@ -14,7 +14,6 @@ import com.lanrotix.jojo.bean.response.AdviserAppraiseListBean;
 import com.lanrotix.jojo.util.AppUtils;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.UIUtils;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public class AdviserAppraiseListAdapter extends BaseQuickAdapter<AdviserAppraise
     protected void convert(BaseViewHolder helper, AdviserAppraiseListBean item) {
         // For anonymous reviews the logo list is never parsed, so the reviewer's picture is not
         // loaded and the default head resource is the fallback.
-        ImageManager.getImageLoader().loadRoundImage(mContext, item.isAnonymous() ? "" : ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
+        ImageManager.getImageLoader().loadRoundImage(mContext, item.isAnonymous() ? "" : PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
         helper.setText(R.id.tvName, item.isAnonymous() ? "匿名用户" : item.getNickname());
         UIUtils.setSexAndAge((TextView) helper.getView(R.id.tvSex), item.getSex(), item.getBirthday());
 

@@ -13,7 +13,6 @@ import com.lanrotix.jojo.bean.response.AdviserListBean;
 import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.UIUtils;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public class AdviserListAdapter extends BaseQuickAdapter<AdviserListBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, AdviserListBean item) {
 
-        ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
+        ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
         helper.setText(R.id.tvName, item.getNickname());
         UIUtils.setSexAndAge((TextView) helper.getView(R.id.tvSex), item.getSex(), item.getBirthday());
         ((MaterialRatingBar) helper.getView(R.id.library_tinted_wide_ratingbar)).setRating(item.getScore());

@@ -9,7 +9,6 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.enumbean.PackageOrderEnum;
 import com.lanrotix.jojo.bean.response.BuyPackageDetailBean;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
         helper.addOnClickListener(R.id.tvName, R.id.tvLeft, R.id.tvRight, R.id.tvRightRight);
         helper.setText(R.id.tvName, item.getStoreName());
         helper.setText(R.id.tvState, PackageOrderEnum.getStringName(item.getStatus()));
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getImgs()).get(0)).getThumbnailUrl(), helper.getView(R.id.ivPic), R.drawable.default_picture);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImgs()).get(0).getThumbnailUrl(), helper.getView(R.id.ivPic), R.drawable.default_picture);
         helper.setText(R.id.tvPackageName, item.getName());
         helper.setText(R.id.tvPrice, "总价：¥" + PublicMethod.NumberDouble(item.getPrice()));
         if (item.getArrivalTime() != null) {

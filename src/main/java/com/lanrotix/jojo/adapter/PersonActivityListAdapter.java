@@ -15,7 +15,6 @@ import com.lanrotix.jojo.bean.response.ActivityListBean;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.RxTextTool;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public class PersonActivityListAdapter extends BaseQuickAdapter<ActivityListBean
 
     @Override
     protected void convert(BaseViewHolder helper, ActivityListBean item) {
-        ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getActivity().getStoreLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
+        ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getActivity().getStoreLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
         helper.getView(R.id.ivHead).setOnClickListener(view -> {
             PersonCenterActivity.startActivity(mContext, item.getActivity().getUserId());
         });

@@ -16,7 +16,6 @@ import com.lanrotix.jojo.bean.response.GroupListInfo;
 import com.lanrotix.jojo.ui.activity.message.group.handle.AddGroupActivity;
 import com.lanrotix.jojo.util.AppUtils;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 import com.othershe.combinebitmap.CombineBitmap;
 import com.othershe.combinebitmap.layout.WechatLayoutManager;
 import com.othershe.combinebitmap.listener.OnProgressListener;
@@ -61,7 +60,7 @@ public class RecommendGroupAdapter extends BaseMultiItemQuickAdapter<GroupListIn
                     })
                     .build();
         } else {
-            ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getImages()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
+            ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImages()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
         }
         helper.getView(R.id.tvAdd).setOnClickListener(view -> {
             AddGroupActivity.startActivity(mContext, item.getGroupId() + "");

@@ -13,7 +13,6 @@ import com.lanrotix.jojo.dao.ActivityTypeDBHelper;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.UIUtils;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public class ReleaseAbilityItemAdapter extends BaseMultiItemQuickAdapter<MyAbili
 
     @Override
     protected void convert(BaseViewHolder helper, MyAbilityBean item) {
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
         UIUtils.setSexAndAge((TextView) helper.getView(R.id.tvSex), item.getSex(), item.getBirthday());
         helper.setText(R.id.tvName, item.getNickname());
         helper.setText(R.id.tvState, AbilityEnum.getChinaNameForName(item.getStatus()));

@@ -43,7 +43,6 @@ import com.lanrotix.jojo.util.share.ShareBean;
 import com.lanrotix.jojo.util.share.ShareDialog;
 import com.lanrotix.jojo.util.share.WxShareUtils;
 import com.lanrotix.jojo.widget.DropDownMenu;
-import com.lzy.ninegrid.ImageInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -290,12 +289,12 @@ public class MoreActivityActivity extends BaseActivity<ActivityPresenter> implem
                         // first image's, or empty when the activity has no images.
                         if (item.plat == SHARE_MEDIA.YNOTE) {
                             ShareChooseActivity.startShareChooseActivity(mContext, activityListAdapter.getItem(position).getActivity().getActivityId() + "", ShareAttachment.Guess.activity,
-                                    activityListAdapter.getItem(position).getActivity().getNickname(), TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : ((ImageInfo) PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0)).getThumbnailUrl());
+                                    activityListAdapter.getItem(position).getActivity().getNickname(), TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0).getThumbnailUrl());
                         }
                         if (item.plat == SHARE_MEDIA.WEIXIN) {
                             WxShareUtils.share(mContext, ShareAttachment.Guess.activity, activityListAdapter.getItem(position).getActivity().getActivityId() + "",
                                     activityListAdapter.getItem(position).getActivity().getNickname(),
-                                    TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : ((ImageInfo) PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0)).getThumbnailUrl());
+                                    TextUtils.isEmpty(activityListAdapter.getItem(position).getActivity().getImages()) ? "" : PublicMethod.getImageListForImages(activityListAdapter.getItem(position).getActivity().getImages()).get(0).getThumbnailUrl());
 
                         }
                     }, !(activityListAdapter.getItem(position).getActivity().getUserId() + "").equals(DemoCache.getAccount()) ? (view12) -> {

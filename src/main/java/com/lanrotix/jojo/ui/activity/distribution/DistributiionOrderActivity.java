@@ -33,7 +33,6 @@ import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.RxKeyboardTool;
 import com.lanrotix.jojo.view.FlowTag.FlowTagLayout;
 import com.lanrotix.jojo.view.dialog.SendStoreOrderDialog;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,7 +123,7 @@ public class DistributiionOrderActivity extends BaseActivity {
         initEdit();
         tvTitle.setText("下单");
         imgBack.setVisibility(View.VISIBLE);
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(storeListBean.getImageUrl()).get(0)).getThumbnailUrl(), ivPic, R.drawable.default_picture);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(storeListBean.getImageUrl()).get(0).getThumbnailUrl(), ivPic, R.drawable.default_picture);
         tvBarName.setText(TextUtils.isEmpty(storeListBean.getStoreName()) ? storeListBean.getTitle() : storeListBean.getStoreName());
         tvTypeAndAddress.setText(storeListBean.getAddress());
         libraryTintedWideRatingbar.setRating((float) storeListBean.getScore());

@@ -67,7 +67,7 @@ public class AddFriendFragment extends BaseFragment {
             case R.id.tv_weixin:
                 //微信
                 AppLoginInfo appLoginInfo = UDBHelp.getInstall().getVo(AppLoginInfo.class,AppLoginInfo.class);
-                ImageInfo imageInfo = (ImageInfo) PublicMethod.getImageListForImages(appLoginInfo.getUserInfo().getUrlLogo()).get(0);
+                ImageInfo imageInfo = PublicMethod.getImageListForImages(appLoginInfo.getUserInfo().getUrlLogo()).get(0);
                 WxShareUtils.share(mContext, ShareAttachment.Guess.personPage, DemoCache.getAccount(), "", imageInfo.getThumbnailUrl());
                 break;
             case R.id.tv_scan:

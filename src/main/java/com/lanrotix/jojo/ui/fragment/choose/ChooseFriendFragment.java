@@ -22,7 +22,6 @@ import com.lanrotix.jojo.ui.base.BaseFragment;
 import com.lanrotix.jojo.ui.fragment.contacts.ContactContract;
 import com.lanrotix.jojo.ui.fragment.contacts.ContactPresenter;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -118,7 +117,7 @@ public class ChooseFriendFragment extends BaseFragment<ContactPresenter> impleme
         protected void convert(BaseViewHolder helper, FriendsListInfo.FansRelationDtosBean item) {
             // Only the first image parsed from urlLogo is shown, as a thumbnail. default_head is
             // the placeholder.
-            ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
+            ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
             // item_choose_person is a shared row layout. The sex label and checkbox are hidden
             // here because the row is tapped, not toggled.
             helper.setGone(R.id.tvSex, false);

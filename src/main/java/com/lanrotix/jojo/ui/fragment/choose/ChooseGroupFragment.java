@@ -22,7 +22,6 @@ import com.lanrotix.jojo.ui.base.BaseFragment;
 import com.lanrotix.jojo.ui.fragment.contacts.ContactContract;
 import com.lanrotix.jojo.ui.fragment.contacts.ContactPresenter;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -106,7 +105,7 @@ public class ChooseGroupFragment extends BaseFragment<ContactPresenter> implemen
         protected void convert(BaseViewHolder helper, GroupListInfo item) {
             // Only the first image from the images field is shown, as a thumbnail. default_head is
             // the placeholder.
-            ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getImages()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
+            ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getImages()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.default_head);
             helper.setGone(R.id.tvSex, false);
             helper.setText(R.id.tvName, item.getName());
             helper.setGone(R.id.ivCheck, false);

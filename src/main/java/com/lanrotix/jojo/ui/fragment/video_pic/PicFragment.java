@@ -149,7 +149,7 @@ public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicV
         @Override
         protected void convert(BaseViewHolder helper, StoreVideoBean item) {
             // Each item shows the thumbnail of the first image parsed from its url.
-            ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrl()).get(0)).getThumbnailUrl(),(ImageView) helper.getView(R.id.ivPic),R.mipmap.zhanwei_group);
+            ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getUrl()).get(0).getThumbnailUrl(),(ImageView) helper.getView(R.id.ivPic),R.mipmap.zhanwei_group);
         }
 
         /**
@@ -158,7 +158,7 @@ public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicV
         public List<ImageInfo> getImageInfoData(){
             List<ImageInfo> lists=new ArrayList<>();
             for (int i = 0; i < getData().size(); i++) {
-                lists.add((ImageInfo) PublicMethod.getImageListForImages(getData().get(i).getUrl()).get(0));
+                lists.add(PublicMethod.getImageListForImages(getData().get(i).getUrl()).get(0));
             }
             return lists;
         }

@@ -34,7 +34,6 @@ import com.lanrotix.jojo.util.share.ShareDialog;
 import com.lanrotix.jojo.util.share.WxShareUtils;
 import com.lanrotix.jojo.widget.VerticalViewPager;
 import com.gyf.immersionbar.ImmersionBar;
-import com.lzy.ninegrid.ImageInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -290,10 +289,10 @@ public class TikTok2Activity extends BaseActivity<DynamicVideoPresenter> impleme
                     if (item.plat == SHARE_MEDIA.YNOTE) {
                         ShareChooseActivity.startShareChooseActivity(mContext, "" + mVideoList.get(mCurrentPosition).getId(), ShareAttachment.Guess.dynamic,
                                 mVideoList.get(mCurrentPosition).getNickname(),
-                                mVideoList.get(mCurrentPosition).getItemType() == 2 ? mVideoList.get(mCurrentPosition).getFirstImage() : ((ImageInfo) PublicMethod.getImageListForImages(mVideoList.get(mCurrentPosition).getImages()).get(0)).getThumbnailUrl());
+                                mVideoList.get(mCurrentPosition).getItemType() == 2 ? mVideoList.get(mCurrentPosition).getFirstImage() : PublicMethod.getImageListForImages(mVideoList.get(mCurrentPosition).getImages()).get(0).getThumbnailUrl());
                     }
                     if (item.plat == SHARE_MEDIA.WEIXIN) {
-                        WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, "" + mVideoList.get(mCurrentPosition).getId(), mVideoList.get(mCurrentPosition).getNickname(), mVideoList.get(mCurrentPosition).getItemType() == 2 ? mVideoList.get(mCurrentPosition).getFirstImage() : ((ImageInfo) PublicMethod.getImageListForImages(mVideoList.get(mCurrentPosition).getImages()).get(0)).getThumbnailUrl());
+                        WxShareUtils.share(mContext, ShareAttachment.Guess.dynamic, "" + mVideoList.get(mCurrentPosition).getId(), mVideoList.get(mCurrentPosition).getNickname(), mVideoList.get(mCurrentPosition).getItemType() == 2 ? mVideoList.get(mCurrentPosition).getFirstImage() : PublicMethod.getImageListForImages(mVideoList.get(mCurrentPosition).getImages()).get(0).getThumbnailUrl());
                     }
                 }, mVideoList.get(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? (view1 -> mPresenter.deleteDynamic(mVideoList.get(mCurrentPosition).getId(), mCurrentPosition)) : (view1 -> ReportPersonActivity.startActivity(mContext, "" + mVideoList.get(mCurrentPosition).getId(), ReportEnum.TREND.getType())), mVideoList.get(mCurrentPosition).getUserId().equals(DemoCache.getAccount()) ? "删除" : "举报", false, true);
                 break;

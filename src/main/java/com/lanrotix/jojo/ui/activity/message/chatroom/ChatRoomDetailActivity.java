@@ -28,7 +28,6 @@ import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.widget.ItemLinearLayout;
 import com.lanrotix.jojo.widget.dialog.CommPrompDialog;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.List;
 
@@ -205,7 +204,7 @@ public class ChatRoomDetailActivity extends BaseActivity<ChatRoomPresenter> impl
         protected void convert(BaseViewHolder helper, ChatRoomDetailBean.MemberUserBean item) {
             // Only the first image parsed from getUrlLogo() is shown. get(0) throws if the parsed
             // list is empty.
-            ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
+            ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
             // The user id is turned into a String for PersonCenterActivity.
             helper.getView(R.id.ivHead).setOnClickListener(v -> PersonCenterActivity.startActivity(mContext, item.getUserId()+""));
         }

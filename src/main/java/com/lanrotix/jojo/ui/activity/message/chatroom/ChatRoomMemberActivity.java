@@ -24,7 +24,6 @@ import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.AppUtils;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -118,7 +117,7 @@ public class ChatRoomMemberActivity extends BaseActivity<ChatRoomMemberPresenter
         protected void convert(BaseViewHolder helper, FriendsListInfo.FansRelationDtosBean item) {
             // Only the first image parsed from getUrlLogo() is shown. get(0) throws if the parsed
             // list is empty.
-            ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
+            ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
             helper.setText(R.id.tvSex, item.getAge()+"");
             // Any sex value that does not map to SexEnum.boy gets the female background and icon.
             helper.setBackgroundRes(R.id.tvSex, SexEnum.getByType(item.getSex())==SexEnum.boy?R.drawable.sex_man:R.drawable.sex_nv);

@@ -26,7 +26,6 @@ import com.lanrotix.jojo.bean.response.FriendsListInfo;
 import com.lanrotix.jojo.ui.activity.msg.chat.SessionHelper;
 import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,7 +256,7 @@ public class CreateChatRoomActivity extends BaseActivity<CreateChatroomPresenter
 
         @Override
         protected void convert(BaseViewHolder helper, FriendsListInfo.FansRelationDtosBean item) {
-            ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl()
+            ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl()
                     , helper.getView(R.id.ivHead));
         }
     }

@@ -46,7 +46,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.lzy.ninegrid.ImageInfo;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import java.text.MessageFormat;
@@ -218,7 +217,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
                 }
                 GroupDynamicActivity.startActivity(mContext, groupDetailBean.getGroupUserId(),
                         groupDetailBean.getGroupId(), groupDetailBean.getGroupName(),
-                        ((ImageInfo) PublicMethod.getImageListForImages(groupDetailBean.getImages()).get(0)).getThumbnailUrl());
+                        PublicMethod.getImageListForImages(groupDetailBean.getImages()).get(0).getThumbnailUrl());
                 break;
             case R.id.llLookMoreMember:
                 if (groupDetailBean == null) {
@@ -355,7 +354,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         protected void convert(BaseViewHolder helper, GroupDetailBean.MemberListBean item) {
             helper.setText(R.id.tvName, item.getNickname());
             // The avatar is the first image parsed from urlLogo, so that list must not be empty.
-            ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), helper.getView(R.id.ivHead));
+            ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), helper.getView(R.id.ivHead));
             helper.getView(R.id.ivHead).setOnClickListener(v ->
                     PersonCenterActivity.startActivity(mContext, item.getUserId() + ""));
         }

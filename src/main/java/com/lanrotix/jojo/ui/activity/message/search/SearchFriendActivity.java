@@ -35,7 +35,6 @@ import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.AppUtils;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.RxKeyboardTool;
-import com.lzy.ninegrid.ImageInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -228,7 +227,7 @@ public class SearchFriendActivity extends BaseActivity<SearchPresenter> implemen
         protected void convert(BaseViewHolder holder, UserInfoVOList item) {
             // The first image parsed from the logo URL is used, so that list must not be empty.
             ImageManager.getImageLoader().loadRoundImage(mContext
-                    , ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl()
+                    , PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl()
                     , (ImageView) holder.getView(R.id.iv_head));
             holder.setText(R.id.tv_name, findSearch(ContextCompat.getColor(mContext, R.color.colorMain), item.getNickname(), selectString));
             // The age tag is shown only for a non-zero age.

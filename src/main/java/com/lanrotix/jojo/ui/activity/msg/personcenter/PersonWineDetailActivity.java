@@ -22,7 +22,6 @@ import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.lzy.ninegrid.ImageInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -94,7 +93,7 @@ public class PersonWineDetailActivity extends BaseActivity<PersonWineDetailPrese
         tvBarName.setText(mAdapterItem.getStoreName());
         // Only the first image of the store logo is shown. The same placeholder is used while
         // loading and on failure.
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(mAdapterItem.getStoreLogo()).get(0)).getThumbnailUrl(),
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(mAdapterItem.getStoreLogo()).get(0).getThumbnailUrl(),
                 ivPic, R.mipmap.zhanwei_banner, R.mipmap.zhanwei_banner);
         initRcy();
     }

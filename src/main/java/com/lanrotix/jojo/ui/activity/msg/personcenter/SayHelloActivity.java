@@ -27,7 +27,6 @@ import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.UIUtils;
 import com.lanrotix.jojo.view.FlowTag.FlowTagLayout;
 import com.lanrotix.jojo.widget.NiceImageView;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.util.Arrays;
 
@@ -102,7 +101,7 @@ public class SayHelloActivity extends BaseActivity<SayHelloPresenter> implements
         UIUtils.setSexAndAge(tvSex, mOtherInfo.getSex(), mOtherInfo.getBirthday());
         tvName.setText(mOtherInfo.getNickname());
         // Only the first image of the user's logo is shown.
-        ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(mOtherInfo.getUrlLogo()).get(0)).getThumbnailUrl(), ivHead);
+        ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(mOtherInfo.getUrlLogo()).get(0).getThumbnailUrl(), ivHead);
 
     }
 

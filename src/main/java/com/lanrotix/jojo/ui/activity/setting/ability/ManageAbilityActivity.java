@@ -24,7 +24,6 @@ import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.UIUtils;
 import com.lanrotix.jojo.widget.NiceImageView;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.text.MessageFormat;
 
@@ -122,8 +121,8 @@ public class ManageAbilityActivity extends BaseActivity<ManageAbilityPresenter> 
 
         // Only the first image from getUrlLogo is used, so that list must hold at least one entry.
         // default_head is the fallback drawable.
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(myAbilityBean.getUrlLogo()).get
-                (0)).getThumbnailUrl(), ivHead, R.mipmap.default_head);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(myAbilityBean.getUrlLogo()).get
+                (0).getThumbnailUrl(), ivHead, R.mipmap.default_head);
         tvName.setText(myAbilityBean.getNickname());
 
         UIUtils.setSexAndAge(tvSex, myAbilityBean.getSex(), myAbilityBean.getBirthday());

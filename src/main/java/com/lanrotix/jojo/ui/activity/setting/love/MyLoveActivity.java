@@ -28,7 +28,6 @@ import com.lanrotix.jojo.ui.activity.store.StoreSearchV2Activity;
 import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.util.RxTextTool;
-import com.lzy.ninegrid.ImageInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -166,7 +165,7 @@ public class MyLoveActivity extends BaseActivity<LovePresenter> implements LoveC
         protected void convert(BaseViewHolder helper, LoveListBean item) {
             // Stores (package id 0) take their image from the logo and packages from their images;
             // only the first image's thumbnail is shown.
-            ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getStorePackageId()==0?item.getLogo():item.getImgs()).get(0)).getThumbnailUrl(), helper.getView(R.id.ivPic), R.drawable.default_picture);
+            ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(item.getStorePackageId()==0?item.getLogo():item.getImgs()).get(0).getThumbnailUrl(), helper.getView(R.id.ivPic), R.drawable.default_picture);
             helper.setText(R.id.tvBarName,item.getStoreName());
             // Exactly one of rl1 and rl2 is visible, chosen by whether the item is a package.
             helper.setGone(R.id.rl1,item.getStorePackageId()==0);

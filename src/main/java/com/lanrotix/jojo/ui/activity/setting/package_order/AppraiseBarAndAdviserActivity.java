@@ -23,7 +23,6 @@ import com.lanrotix.jojo.bean.event.PackageBarEvent;
 import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
 import com.lanrotix.jojo.widget.dialog.BottomMenuDialog;
-import com.lzy.ninegrid.ImageInfo;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.GalleryAlbumWrapper;
@@ -132,8 +131,8 @@ public class AppraiseBarAndAdviserActivity extends BaseActivity<AppraiseBarAndAd
         txtRight.setClickable(false);
 
         // Only the first image parsed from each logo string is shown, as a thumbnail.
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(adviserUrlLogo).get(0)).getThumbnailUrl(), ivHead, R.drawable.default_picture);
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(logo).get(0)).getThumbnailUrl(), ivStoreHead, R.drawable.default_picture);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(adviserUrlLogo).get(0).getThumbnailUrl(), ivHead, R.drawable.default_picture);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(logo).get(0).getThumbnailUrl(), ivStoreHead, R.drawable.default_picture);
 
         tvAdviserName.setText(adviserNickname);
         tvStoreName.setText(storeName);

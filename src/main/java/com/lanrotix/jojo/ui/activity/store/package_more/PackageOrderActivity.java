@@ -39,7 +39,6 @@ import com.lanrotix.jojo.util.UDBHelp;
 import com.lanrotix.jojo.util.log.LogUtil;
 import com.lanrotix.jojo.util.manage.PayOrderManager;
 import com.lanrotix.jojo.widget.ItemLinearLayout;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.text.MessageFormat;
 import java.util.Calendar;
@@ -125,7 +124,7 @@ public class PackageOrderActivity extends BaseActivity<PackageOrderPresenter> im
                 .into(tvText4);
         // Expects the package images to yield at least one entry, because only the first one is
         // loaded as the thumbnail.
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(mStorePackageDetailBean.getStorePackage().getImgs()).get(0)).getThumbnailUrl(), ivPic, R.drawable.default_picture);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(mStorePackageDetailBean.getStorePackage().getImgs()).get(0).getThumbnailUrl(), ivPic, R.drawable.default_picture);
         tvPackageName.setText(mStorePackageDetailBean.getStorePackage().getName());
         tvPrice.setText(MessageFormat.format("¥{0}", PublicMethod.NumberDouble(mStorePackageDetailBean.getStorePackage().getPrice())));
         mPresenter.getData(storeId);

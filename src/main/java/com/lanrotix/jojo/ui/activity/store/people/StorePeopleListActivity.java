@@ -35,7 +35,6 @@ import com.lanrotix.jojo.util.UDBHelp;
 import com.lanrotix.jojo.util.UIUtils;
 import com.lanrotix.jojo.util.helper.JOJOHelper;
 import com.lanrotix.jojo.view.dialog.RxDialogFilter;
-import com.lzy.ninegrid.ImageInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -188,7 +187,7 @@ public class StorePeopleListActivity extends BaseActivity<StorePeoplePresenter>
         protected void convert(BaseViewHolder helper, StoreDetailBean.StorePeoplesBean item) {
             // Only the first image of the urlLogo list is shown; get(0) throws if that list is
             // empty.
-            ImageManager.getImageLoader().loadRoundImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(item.getUrlLogo()).get(0)).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
+            ImageManager.getImageLoader().loadRoundImage(mContext, PublicMethod.getImageListForImages(item.getUrlLogo()).get(0).getThumbnailUrl(), (ImageView) helper.getView(R.id.ivHead));
             helper.setText(R.id.tvIntroduction, item.getIntroduction());
             helper.setText(R.id.tvName, item.getNickname());
             UIUtils.setSexAndAge(helper.getView(R.id.tvAge),item.getSex(),item.getBirthday());

@@ -16,7 +16,6 @@ import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.bean.response.GoodsBean;
 import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.text.MessageFormat;
 
@@ -125,6 +124,6 @@ public class ExchageGoodsActivity extends BaseActivity<ExchageGoodsPresenter> im
         tvIntegral.setText(MessageFormat.format("{0}积分", result.getIntegral()));
         tvDetail.setText(result.getIntroduce());
         // Only the thumbnail of the first image is shown, with a placeholder while it loads.
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(result.getImages()).get(0)).getThumbnailUrl(), ivPic, R.mipmap.zhanwei_daren);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(result.getImages()).get(0).getThumbnailUrl(), ivPic, R.mipmap.zhanwei_daren);
     }
 }

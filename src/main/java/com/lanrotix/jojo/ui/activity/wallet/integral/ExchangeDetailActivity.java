@@ -20,7 +20,6 @@ import com.lanrotix.jojo.ui.activity.msg.adviser.AdviserCenterActivity;
 import com.lanrotix.jojo.ui.activity.msg.chat.SessionHelper;
 import com.lanrotix.jojo.ui.base.BaseActivity;
 import com.lanrotix.jojo.util.PublicMethod;
-import com.lzy.ninegrid.ImageInfo;
 
 import java.text.MessageFormat;
 
@@ -174,7 +173,7 @@ public class ExchangeDetailActivity extends BaseActivity<ExchangeDetailPresenter
         tvPrice.setText(MessageFormat.format("{0}积分", exchangeListBean.getIntegral()));
 
         // Only the first image's thumbnail is shown.
-        ImageManager.getImageLoader().loadImage(mContext, ((ImageInfo) PublicMethod.getImageListForImages(exchangeListBean.getImages()).get(0)).getThumbnailUrl(), ivPic, R.mipmap.zhanwei_daren);
+        ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(exchangeListBean.getImages()).get(0).getThumbnailUrl(), ivPic, R.mipmap.zhanwei_daren);
         // An item type outside 1 to 6 matches no case, so the status views keep whatever they
         // showed before.
         switch (exchangeListBean.getItemType()) {

@@ -152,7 +152,7 @@ public class MoreStrangerMsgActivity extends BaseActivity<PersonCenterPresenter>
     public void onSuccess(OtherInfoBigBean bean) {
         // The first image in the logo list is used as the avatar; its thumbnail loads with
         // head_moren as the placeholder.
-        ImageInfo info = (ImageInfo) PublicMethod.getImageListForImages(bean.getOtherInfo().getUrlLogo()).get(0);
+        ImageInfo info = PublicMethod.getImageListForImages(bean.getOtherInfo().getUrlLogo()).get(0);
         ImageManager.getImageLoader().loadImage(mContext, info.getThumbnailUrl(), ivHead, R.mipmap.head_moren);
         tvSign.setText(bean.getOtherInfo().getSummary());
         tvName.setText(bean.getOtherInfo().getNickname());
