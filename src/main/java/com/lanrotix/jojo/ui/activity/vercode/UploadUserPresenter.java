@@ -72,7 +72,7 @@ public class UploadUserPresenter extends UploadUserContract.Presenter {
                     public void onBaseSucceed(LzyResponse<String> response) {
                         LogUtil.i(this, "xiucai:info:" + response);
                         if (response.statusCode == 8201) {
-                            ((UploadUserContract.View) mView).loginIm();
+                            mView.loginIm();
                         }
                     }
 

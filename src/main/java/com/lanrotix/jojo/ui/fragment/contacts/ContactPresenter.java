@@ -22,9 +22,9 @@ public class ContactPresenter extends ContactContract.Presenter {
                         // Only statusCode 8201 counts as success. Any other code goes to
                         // onGetContactsError with the server's own code and message.
                         if (response.statusCode == 8201) {
-                            ((ContactContract.View) ContactPresenter.this.mView).onGetContactsSuccess(status,response.data);
+                            ContactPresenter.this.mView.onGetContactsSuccess(status,response.data);
                         } else {
-                            ((ContactContract.View) ContactPresenter.this.mView).onGetContactsError(response.statusCode, response.message);
+                            ContactPresenter.this.mView.onGetContactsError(response.statusCode, response.message);
 
                         }
                     }
@@ -33,7 +33,7 @@ public class ContactPresenter extends ContactContract.Presenter {
                     // network message.
                     @Override
                     public void onBaseError(Throwable throwable) {
-                        ((ContactContract.View) ContactPresenter.this.mView).onGetContactsError(-1, "网络异常,请稍后再试");
+                        ContactPresenter.this.mView.onGetContactsError(-1, "网络异常,请稍后再试");
                     }
                 }));
     }

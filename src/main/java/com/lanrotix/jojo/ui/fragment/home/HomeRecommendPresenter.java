@@ -46,14 +46,14 @@ public class HomeRecommendPresenter extends HomeRecommendContract.Presenter{
                 // Only a non-empty list whose first element is a NearbyBean is passed on, which
                 // guards the unchecked cast. onBaseCompleted fires on success and on error alike.
                 if (((List) response.data).size() != 0 && ((List) response.data).get(0) instanceof NearbyBean) {
-                    ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onSuccessNearby((ArrayList<NearbyBean>) response.data);
+                    HomeRecommendPresenter.this.mView.onSuccessNearby((ArrayList<NearbyBean>) response.data);
                 }
-                ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onBaseCompleted();
+                HomeRecommendPresenter.this.mView.onBaseCompleted();
             }
 
             @Override
             public void onBaseError(Throwable t) {
-                ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onBaseCompleted();
+                HomeRecommendPresenter.this.mView.onBaseCompleted();
                 LogUtil.i(this, "xiucai:" + t.toString());
             }
         }));
@@ -72,19 +72,19 @@ public class HomeRecommendPresenter extends HomeRecommendContract.Presenter{
             @Override
             public void onBaseError(Throwable t) {
                 LogUtil.i(this, "xiucai:" + t.toString());
-                ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onGetDefaultHomeRemindDataComplete(false);
+                HomeRecommendPresenter.this.mView.onGetDefaultHomeRemindDataComplete(false);
 
             }
 
             @Override
             public void onBaseCompleted() {
-                ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onGetDefaultHomeRemindDataComplete(true);
+                HomeRecommendPresenter.this.mView.onGetDefaultHomeRemindDataComplete(true);
             }
 
             @Override
             public void onBaseSucceed(LzyResponse response) {
                 if (((List) response.data).size()!=0&&((List) response.data).get(0) instanceof ZixunListBean){
-                    ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onSuccessDefaultInformation((ArrayList<ZixunListBean>) response.data);
+                    HomeRecommendPresenter.this.mView.onSuccessDefaultInformation((ArrayList<ZixunListBean>) response.data);
                 }
             }
         }));
@@ -114,15 +114,15 @@ public class HomeRecommendPresenter extends HomeRecommendContract.Presenter{
                 // Only status code 8201 delivers data, and isMore is false only for page 1.
                 // onGetInformationCompleted runs on both the success and error paths.
                 if (response.statusCode== 8201){
-                    ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onSuccessInformation((ArrayList<ZixunListBean>) response.data,page!=1);
+                    HomeRecommendPresenter.this.mView.onSuccessInformation((ArrayList<ZixunListBean>) response.data,page!=1);
                 }
-                ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onGetInformationCompleted();
+                HomeRecommendPresenter.this.mView.onGetInformationCompleted();
             }
 
             @Override
             public void onBaseError(Throwable t) {
                 LogUtil.i(this,"xiucai:"+t.toString());
-                ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onGetInformationCompleted();
+                HomeRecommendPresenter.this.mView.onGetInformationCompleted();
             }
         }));
     }
@@ -138,7 +138,7 @@ public class HomeRecommendPresenter extends HomeRecommendContract.Presenter{
                 // The payload is a JSON string parsed into MsgBean objects; any other status code
                 // or an error leaves the view untouched.
                 if (response.statusCode==8201){
-                    ((HomeRecommendContract.View) HomeRecommendPresenter.this.mView).onSuccessMessageList(JSON.parseArray(response.data,MsgBean.class));
+                    HomeRecommendPresenter.this.mView.onSuccessMessageList(JSON.parseArray(response.data,MsgBean.class));
                 }
             }
 

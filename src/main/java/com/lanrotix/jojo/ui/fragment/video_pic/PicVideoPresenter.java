@@ -19,16 +19,16 @@ public class PicVideoPresenter extends PicVideoContract.Presenter{
                 // Only status 8201 delivers list data. Any page other than 1 counts as load-more,
                 // so its results are appended instead of replacing the list.
                 if (response.statusCode == 8201) {
-                    ((PicVideoContract.View) mView).onSucceedList(JSON.parseArray(response.data, StoreVideoBean.class), index != 1);
+                    mView.onSucceedList(JSON.parseArray(response.data, StoreVideoBean.class), index != 1);
                 }
-                ((PicVideoContract.View) mView).onBaseCompleted();
+                mView.onBaseCompleted();
             }
 
             // On error no list is delivered, but the view still gets onBaseCompleted so its
             // refresh indicators stop.
             @Override
             public void onBaseError(Throwable ex) {
-                ((PicVideoContract.View) mView).onBaseCompleted();
+                mView.onBaseCompleted();
             }
         }));
     }

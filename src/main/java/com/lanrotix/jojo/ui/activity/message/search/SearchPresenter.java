@@ -19,18 +19,18 @@ public class SearchPresenter extends SearchContract.Presenter {
                         // Only status 8201 is treated as success; any other status goes to
                         // onSearchError with the server message.
                         if (response.statusCode == 8201) {
-                            ((SearchContract.View)mView).onSearchSuccess(type, response.data, page != 1);
+                            mView.onSearchSuccess(type, response.data, page != 1);
                         } else {
-                            ((SearchContract.View)mView).onSearchError(response.statusCode, response.message);
+                            mView.onSearchError(response.statusCode, response.message);
                         }
-                        ((SearchContract.View)mView).onBaseCompleted();
+                        mView.onBaseCompleted();
                     }
 
                     // A transport failure only ends the refresh and load-more animations; the view
                     // receives no error callback.
                     @Override
                     public void onBaseError(Throwable e) {
-                        ((SearchContract.View)mView).onBaseCompleted();
+                        mView.onBaseCompleted();
                     }
                 }));
     }
@@ -54,16 +54,16 @@ public class SearchPresenter extends SearchContract.Presenter {
                     @Override
                     public void onBaseSucceed(LzyResponse<String> response) {
                         if (response.statusCode == 8201) {
-                            ((SearchContract.View)mView).onSearchAllSuccess(type, response.data, page != 1);
+                            mView.onSearchAllSuccess(type, response.data, page != 1);
                         } else {
-                            ((SearchContract.View)mView).onSearchError(response.statusCode, response.message);
+                            mView.onSearchError(response.statusCode, response.message);
                         }
-                        ((SearchContract.View)mView).onBaseCompleted();
+                        mView.onBaseCompleted();
                     }
 
                     @Override
                     public void onBaseError(Throwable e) {
-                        ((SearchContract.View)mView).onBaseCompleted();
+                        mView.onBaseCompleted();
                     }
                 }));
     }

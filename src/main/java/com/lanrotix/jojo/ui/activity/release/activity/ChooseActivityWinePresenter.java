@@ -29,16 +29,16 @@ public class ChooseActivityWinePresenter extends ChooseActivityWineContract.Pres
                             // The payload is a JSON string whose "list" field holds the rows.
                             JSONObject json = JSON.parseObject(result.data);
                             List<WineDetailBean> dailyActives = JSON.parseArray(json.getString("list"), WineDetailBean.class);
-                            ((ChooseActivityWineContract.View) mView).onSucceedList(dailyActives, page != 1);
+                            mView.onSucceedList(dailyActives, page != 1);
                         }
-                        ((ChooseActivityWineContract.View) mView).onBaseCompleted();
+                        mView.onBaseCompleted();
                     }
 
                     // Errors also complete the request, so the refresh and load-more indicators
                     // always stop.
                     @Override
                     public void onBaseError(Throwable e) {
-                        ((ChooseActivityWineContract.View) mView).onBaseCompleted();
+                        mView.onBaseCompleted();
                     }
                 }));
     }

@@ -42,7 +42,7 @@ public class CancelPresenter extends CancelContract.Presenter {
                                 CancelBean cancelBean = new CancelBean(entry.getKey(), (String) entry.getValue());
                                 beans.add(cancelBean);
                             }
-                            ((CancelContract.View) CancelPresenter.this.mView).addList(beans);
+                            CancelPresenter.this.mView.addList(beans);
                         }
                     }
 
@@ -64,16 +64,16 @@ public class CancelPresenter extends CancelContract.Presenter {
                         // Any code other than 8201, and any request error, both end in
                         // cancelError.
                         if (info.statusCode == 8201) {
-                            ((CancelContract.View) CancelPresenter.this.mView).cancelSuccess();
+                            CancelPresenter.this.mView.cancelSuccess();
                         } else {
-                            ((CancelContract.View) CancelPresenter.this.mView).cancelError();
+                            CancelPresenter.this.mView.cancelError();
                         }
                     }
 
                     @Override
                     public void onBaseError(Throwable e) {
                         LogUtil.i(this, "xiucai:" + e.toString());
-                        ((CancelContract.View) CancelPresenter.this.mView).cancelError();
+                        CancelPresenter.this.mView.cancelError();
                     }
                 }));
     }

@@ -25,16 +25,16 @@ public class MyWineListPresenter extends MyWineListContract.Presenter{
                // onBaseCompleted below still runs, so the loading state always ends.
                if(response.statusCode==8201){
                    List<BuyBarJiuDetailBean> list= JSON.parseArray(response.data,BuyBarJiuDetailBean.class);
-                   ((MyWineListContract.View)mView).onSucceedList(list,pageNum!=1);
+                   mView.onSucceedList(list,pageNum!=1);
                }
-               ((MyWineListContract.View)mView).onBaseCompleted();
+               mView.onBaseCompleted();
             }
 
             // A failed request only ends the loading state. The view gets no list and no error
             // callback.
             @Override
             public void onBaseError(Throwable e) {
-                ((MyWineListContract.View)mView).onBaseCompleted();
+                mView.onBaseCompleted();
             }
         }));
     }
@@ -46,14 +46,14 @@ public class MyWineListPresenter extends MyWineListContract.Presenter{
             public void onBaseSucceed(LzyResponse<String> response) {
                 LogUtil.i(this,"xiucai:info:"+response);
                 if(response.statusCode==8201){
-                    ((MyWineListContract.View)mView).onCancleSucceed(positoin);
+                    mView.onCancleSucceed(positoin);
                 } else
-                ((MyWineListContract.View)mView).onCancleError(response.statusCode,response.message);
+                mView.onCancleError(response.statusCode,response.message);
             }
 
             @Override
             public void onBaseError(Throwable e) {
-                ((MyWineListContract.View)mView).onCancleError(-1,"取消订单失败");
+                mView.onCancleError(-1,"取消订单失败");
             }
         }));
     }
@@ -66,14 +66,14 @@ public class MyWineListPresenter extends MyWineListContract.Presenter{
                 LogUtil.i(this,"xiucai:info:"+response);
                 // Delete errors go through onCancleError, the same callback cancelOrder uses.
                 if(response.statusCode==8201){
-                    ((MyWineListContract.View)mView).ondeleteSucceed(positoin);
+                    mView.ondeleteSucceed(positoin);
                 } else
-                ((MyWineListContract.View)mView).onCancleError(response.statusCode,response.message);
+                mView.onCancleError(response.statusCode,response.message);
             }
 
             @Override
             public void onBaseError(Throwable e) {
-                ((MyWineListContract.View)mView).onCancleError(-1,"删除订单失败");
+                mView.onCancleError(-1,"删除订单失败");
             }
         }));
     }

@@ -32,7 +32,7 @@ public class BuyBarDetailPresenter extends BuyBarDetailContract.Presenter {
             public void onBaseSucceed(LzyResponse<String> response) {
                 LogUtil.i(this, "xiucai:info:" + response);
                 if (response.statusCode == 8201) {
-                    ((BuyBarDetailContract.View) mView).onSuccessInfo(response.data);
+                    mView.onSuccessInfo(response.data);
                 }
             }
 
@@ -53,7 +53,7 @@ public class BuyBarDetailPresenter extends BuyBarDetailContract.Presenter {
                 LogUtil.i(this, "xiucai:info:" + response);
                 // payResult may be absent and arrive as null. The view treats that as unpaid.
                 if (response.statusCode == 8201) {
-                    ((BuyBarDetailContract.View) (mView)).jumpPage(JSON.parseObject(response.data).getBoolean("payResult"),
+                    mView.jumpPage(JSON.parseObject(response.data).getBoolean("payResult"),
                             JSON.parseObject(response.data).getString("orderNo"));
                 }
             }

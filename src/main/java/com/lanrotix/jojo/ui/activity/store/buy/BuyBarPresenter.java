@@ -27,7 +27,7 @@ public class BuyBarPresenter extends BuyBarContract.Presenter {
                         // Both arrays come from the same data object, under the keys storeWines
                         // and categories. The view is only called when statusCode is 8201.
                         if (response.statusCode == 8201) {
-                            ((BuyBarContract.View) mView).onSucceedList(JSON.parseArray(JSON.parseObject(response.data).getString("storeWines"), WineBean.class),JSON.parseArray(JSON.parseObject(response.data).getString("categories"), PublicTypeBean.class));
+                            mView.onSucceedList(JSON.parseArray(JSON.parseObject(response.data).getString("storeWines"), WineBean.class),JSON.parseArray(JSON.parseObject(response.data).getString("categories"), PublicTypeBean.class));
                         }
                     }
 
