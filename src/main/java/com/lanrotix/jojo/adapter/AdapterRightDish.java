@@ -107,7 +107,7 @@ public class AdapterRightDish extends RecyclerView.Adapter {
                 // or less hides both the remove button and the count.
                 int num = 0;
                 if (mModelShopCart.getShoppingSingleMap().containsKey(modelDish)) {
-                    num = (Integer) mModelShopCart.getShoppingSingleMap().get(modelDish);
+                    num = mModelShopCart.getShoppingSingleMap().get(modelDish);
                 }
                 if (num <= 0) {
                     dishViewHolder.right_dish_remove_iv.setVisibility(View.GONE);

@@ -296,7 +296,7 @@ public class MainJobsTest {
         Intent web = shadowOf(games).getNextStartedActivity();
         assertEquals(C.GAME_URL, web.getStringExtra("url"));
         Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        WebView webView = (WebView) first(page.getWindow().getDecorView(), WebView.class);
+        WebView webView = first(page.getWindow().getDecorView(), WebView.class);
         assertEquals(C.GAME_URL, shadowOf(webView).getLastLoadedUrl());
 
         games.findViewById(R.id.ivGame2).performClick();
@@ -305,7 +305,7 @@ public class MainJobsTest {
         led.findViewById(R.id.rlMode).performClick();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText text = (EditText) first(dialog.getWindow().getDecorView(), EditText.class);
+        EditText text = first(dialog.getWindow().getDecorView(), EditText.class);
         text.setText("生日快乐");
         // The second colour of the row under the text.
         ((ViewGroup) ((ViewGroup) text.getParent()).getChildAt(1)).getChildAt(1).performClick();

@@ -126,7 +126,7 @@ public class DistributiionOrderActivity extends BaseActivity {
         ImageManager.getImageLoader().loadImage(mContext, PublicMethod.getImageListForImages(storeListBean.getImageUrl()).get(0).getThumbnailUrl(), ivPic, R.drawable.default_picture);
         tvBarName.setText(TextUtils.isEmpty(storeListBean.getStoreName()) ? storeListBean.getTitle() : storeListBean.getStoreName());
         tvTypeAndAddress.setText(storeListBean.getAddress());
-        libraryTintedWideRatingbar.setRating((float) storeListBean.getScore());
+        libraryTintedWideRatingbar.setRating(storeListBean.getScore());
         tvScore.setText(storeListBean.getScore() + "分");
         tvPrice.setText("￥" + storeListBean.getAveragePrice() + "/人");
 

@@ -139,7 +139,7 @@ public class MyDynamicActivity extends BaseActivity<PersonFragmentPresenter> imp
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setAdapter(dynamicListAdpater);
         dynamicListAdpater.setOnItemClickListener((adapter, view, position) ->
-                DynamicDetailActivity.startDynamicDetailActivity(mContext,((DynamicListBean)dynamicListAdpater.getData().get(position)).getId(),position));
+                DynamicDetailActivity.startDynamicDetailActivity(mContext,dynamicListAdpater.getData().get(position).getId(),position));
         // This first request passes true, so its result goes through the append branch of
         // onSuccess. Refresh and load-more pass false.
         mPresenter.getDynamicList(page, DemoCache.getAccount(), true);

@@ -257,8 +257,8 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
             if (groupDetailBean != null && groupDetailBean.getGroupUserId().equals(DemoCache.getAccount())) {
                 ivMore.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.nav_edition_yuan));
             }
-            ivBack.setAlpha((float) (1 - -verticalOffset * 1.0f / ((appBarLayout.getTotalScrollRange() * 2))));
-            ivMore.setAlpha((float) (1 - -verticalOffset * 1.0f / ((appBarLayout.getTotalScrollRange() * 2))));
+            ivBack.setAlpha(1 - -verticalOffset * 1.0f / ((appBarLayout.getTotalScrollRange() * 2)));
+            ivMore.setAlpha(1 - -verticalOffset * 1.0f / ((appBarLayout.getTotalScrollRange() * 2)));
         } else {
             ivBack.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.ic_back_black));
             if (groupDetailBean != null && groupDetailBean.getGroupUserId().equals(DemoCache.getAccount())) {
