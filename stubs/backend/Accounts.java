@@ -232,12 +232,11 @@ final class Accounts {
         s.on("/user/getVersion", TYPED, r -> {
             JSONObject app = db.root.getJSONObject("app");
             int mine = r.i("versionCode", r.i("version", 0));
-            JSONObject v = Db.obj("versionCode", app.getIntValue("versionCode"),
+            return Db.obj("versionCode", app.getIntValue("versionCode"),
                     "versionName", app.getString("versionName"),
                     "update", mine == 0 ? app.getBooleanValue("published") : app.getIntValue("versionCode") > mine,
                     "forceUpdate", app.getBooleanValue("forceUpdate"), "remark", app.getString("remark"),
                     "url", db.host + "/download/app-" + app.getString("versionName") + ".apk");
-            return v;
         });
         s.on("/user/getDocument", 0, r -> {
             String type = r.need("type");
@@ -373,9 +372,8 @@ final class Accounts {
 
         // ------------------------------------------------------------ wallet and points
         s.on("/userinfo/getBalanceAndIntegral", AUTH, r -> {
-            JSONObject o = Db.obj("balance", r.me().getDoubleValue("balance"),
+            return Db.obj("balance", r.me().getDoubleValue("balance"),
                     "integral", r.me().getIntValue("integral"), "buyWineReward", 0);
-            return o;
         });
         s.on("/userinfo/getBalanceDetail", AUTH, r ->
                 Db.page(db.where("walletDetails", w -> r.uid().equals(w.getString("userId"))), r));
@@ -493,8 +491,7 @@ final class Accounts {
             List<JSONObject> mine = db.where("messages", m -> r.uid().equals(m.getString("userId"))
                     && (types.isEmpty() || wanted.contains(pushType(m).toLowerCase())));
             for (JSONObject m : mine) m.put("read", true);
-            JSONObject o = Db.obj("data", Db.page(mine, r), "total", mine.size());
-            return o;
+            return Db.obj("data", Db.page(mine, r), "total", mine.size());
         });
         s.on("/information/delMessage", AUTH, r -> {
             String type = r.s("pushType");
@@ -559,9 +556,8 @@ final class Accounts {
     }
 
     static JSONObject walletRow(JSONObject u, String type, double pay, double income) {
-        JSONObject w = Db.obj("userId", u.getString("userId"), "type", type, "pay", pay, "income", income,
+        return Db.obj("userId", u.getString("userId"), "type", type, "pay", pay, "income", income,
                 "createTime", Db.now());
-        return w;
     }
 
     static void addIntegral(Db db, JSONObject u, int points, String type) {
@@ -588,8 +584,7 @@ final class Accounts {
             }
         }
         if (days.isEmpty()) return null; // no sign-in that month: the app reads a missing month as none
-        JSONObject m = Db.obj("signHistoy", String.join(",", days), "monthCount", days.size());
-        return m;
+        return Db.obj("signHistoy", String.join(",", days), "monthCount", days.size());
     }
 
     private static JSONObject districtTree(Db db, JSONObject d) {

@@ -75,9 +75,8 @@ final class Social {
             "end", "cancel", "waitevaluate");
 
     static JSONObject activityRow(Db db, JSONObject a) {
-        JSONObject o = Db.obj("itemType", Math.max(0, ACTIVE.indexOf(a.getString("status"))),
+        return Db.obj("itemType", Math.max(0, ACTIVE.indexOf(a.getString("status"))),
                 "activity", activityBean(db, a), "limits", a.get("limits"));
-        return o;
     }
 
     static JSONObject enrollView(Db db, JSONObject e) {
@@ -493,8 +492,7 @@ final class Social {
                     && !"unpaid".equals(e.getString("status")) && Stores.statusIn(st, e.getString("status")))) {
                 all.add(enrollView(db, e));
             }
-            JSONObject o = Db.obj("userList", Db.page(all, r), "count", all.size());
-            return o;
+            return Db.obj("userList", Db.page(all, r), "count", all.size());
         });
         s.on("/activity/auditActivity", AUTH, r -> {
             JSONObject a = myActivity(db, r, "activityId");

@@ -122,8 +122,7 @@ final class Stores {
     }
 
     static JSONObject page(List<JSONObject> all, BackendServer.Req r) {
-        JSONObject o = Db.obj("resultList", Db.page(all, r), "total", all.size(), "page", r.i("page", 1));
-        return o;
+        return Db.obj("resultList", Db.page(all, r), "total", all.size(), "page", r.i("page", 1));
     }
 
     // ------------------------------------------------------------ payment
@@ -548,8 +547,7 @@ final class Stores {
         });
         s.on("/refund/informationRefund", AUTH, r -> {
             findOrder(db, r);
-            JSONObject o = Db.obj("refundReasons", db.root.getJSONObject("refundReasons"));
-            return o;
+            return Db.obj("refundReasons", db.root.getJSONObject("refundReasons"));
         });
         s.on("/refund/getRefundReasonMap", AUTH, r -> db.root.getJSONObject("refundReasons"));
         // The payment service's notice (notify_url above): the order is paid and moves on as a wallet payment does.
@@ -782,8 +780,7 @@ final class Stores {
             String uid = r.need("userId");
             int store = r.i("storeId", 0);
             db.must("stores", "storeId", store, "酒吧");
-            JSONObject o = Db.obj("list", Db.page(db.where("storages", x -> uid.equals(x.getString("userId")) && x.getIntValue("storeId") == store), r));
-            return o;
+            return Db.obj("list", Db.page(db.where("storages", x -> uid.equals(x.getString("userId")) && x.getIntValue("storeId") == store), r));
         });
         s.on("/userinfo/storageRecordList", AUTH, r -> {
             int store = r.i("storeId", 0);
@@ -833,10 +830,9 @@ final class Stores {
         });
         s.on("/assign/getMyAssignInfo", AUTH, r -> {
             List<JSONObject> mine = db.where("assigns", o -> r.uid().equals(o.getString("userId")) && !"unpaid".equals(o.getString("status")));
-            JSONObject o = Db.obj("assignNum", mine.size(),
+            return Db.obj("assignNum", mine.size(),
                     "assignAmount", mine.stream().mapToDouble(x -> x.getDoubleValue("orderPrice")).sum(),
                     "assignIncome", mine.stream().filter(x -> "finish".equals(x.getString("status"))).mapToDouble(x -> x.getDoubleValue("orderPrice")).sum());
-            return o;
         });
     }
 
