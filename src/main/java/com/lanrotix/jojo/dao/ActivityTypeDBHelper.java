@@ -36,8 +36,7 @@ public class ActivityTypeDBHelper {
     }
 
     public static List<ActivityTypeBean> getData(Context context, String type) {
-        List<ActivityTypeBean> list = DbManager.getDaoSession(context).getActivityTypeBeanDao().queryBuilder().where(ActivityTypeBeanDao.Properties.Type.eq(type)).build().list();
-        return list;
+        return DbManager.getDaoSession(context).getActivityTypeBeanDao().queryBuilder().where(ActivityTypeBeanDao.Properties.Type.eq(type)).build().list();
     }
 
     /**

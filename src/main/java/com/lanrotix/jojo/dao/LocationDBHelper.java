@@ -36,21 +36,18 @@ public class LocationDBHelper {
     }
 
     public static List<LocationBean> getDataList(Context context) {
-        List<LocationBean> list = DbManager.getDaoSession(context).getLocationBeanDao().queryBuilder().build().list();
-        return list;
+        return DbManager.getDaoSession(context).getLocationBeanDao().queryBuilder().build().list();
     }
 
     public static List<LocationBean> getDistrictList(Context context, int level) {
-        List<LocationBean> list = DbManager.getDaoSession(context).getLocationBeanDao().queryBuilder().where(LocationBeanDao.Properties.Level.eq(level)).build().list();
-        return list;
+        return DbManager.getDaoSession(context).getLocationBeanDao().queryBuilder().where(LocationBeanDao.Properties.Level.eq(level)).build().list();
     }
 
     /**
      * Returns the direct children of parentId only; an unknown parent gives an empty list.
      */
     public static List<LocationBean> getWayList(Context context, long parentId) {
-        List<LocationBean> list = DbManager.getDaoSession(context).getLocationBeanDao().queryBuilder().where(LocationBeanDao.Properties.ParentId.eq(parentId)).build().list();
-        return list;
+        return DbManager.getDaoSession(context).getLocationBeanDao().queryBuilder().where(LocationBeanDao.Properties.ParentId.eq(parentId)).build().list();
     }
 
     /**

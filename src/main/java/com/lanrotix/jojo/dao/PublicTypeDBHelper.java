@@ -34,16 +34,14 @@ public class PublicTypeDBHelper {
     }
 
     public static List<PublicTypeBean> getData(Context context, String type) {
-        List<PublicTypeBean> list = DbManager.getDaoSession(context).getPublicTypeBeanDao().queryBuilder().where(PublicTypeBeanDao.Properties.Type.eq(type)).build().list();
-        return list;
+        return DbManager.getDaoSession(context).getPublicTypeBeanDao().queryBuilder().where(PublicTypeBeanDao.Properties.Type.eq(type)).build().list();
     }
 
     /**
      * Returns rows of every type.
      */
     public static List<PublicTypeBean> getData(Context context) {
-        List<PublicTypeBean> list = DbManager.getDaoSession(context).getPublicTypeBeanDao().queryBuilder().build().list();
-        return list;
+        return DbManager.getDaoSession(context).getPublicTypeBeanDao().queryBuilder().build().list();
     }
 
 }

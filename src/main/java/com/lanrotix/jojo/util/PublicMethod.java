@@ -402,40 +402,34 @@ public class PublicMethod {
     public static String getStringDate(Date date) {
         // A new SimpleDateFormat per call, since instances are not safe to share across threads.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     public static String getYMDHMSDate(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     public static String getYMDHMDate(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     public static String getMDHMDate(String date) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm");
         // string2Milliseconds returns -1 on a bad input, so this formats one millisecond before
         // the epoch instead of throwing.
-        String dateString = formatter.format(new Date(PublicMethod.string2Milliseconds(date)));
-        return dateString;
+        return formatter.format(new Date(PublicMethod.string2Milliseconds(date)));
     }
 
     public static String getDate(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     public static String getDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(System.currentTimeMillis());
-        return dateString;
+        return formatter.format(System.currentTimeMillis());
     }
 
     /**
@@ -466,8 +460,7 @@ public class PublicMethod {
         // the result parses with the "yyyy-MM-dd HH:mm:ss" readers below. For example, -1 gives
         // yesterday at midnight.
         SimpleDateFormat Sdf = new SimpleDateFormat("yyyy-MM-dd ");
-        String Dt = Sdf.format(Cal.getTime()) + "00:00:00";
-        return Dt;
+        return Sdf.format(Cal.getTime()) + "00:00:00";
     }
 
     /**
@@ -477,8 +470,7 @@ public class PublicMethod {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         // Subtracts a fixed 24 hours in milliseconds rather than one calendar day.
         long currentTime = System.currentTimeMillis() - (long) 1 * 24 * 60 * 60 * 1000;
-        String PreDate = formatter.format(currentTime);
-        return PreDate;
+        return formatter.format(currentTime);
     }
 
 
@@ -585,8 +577,7 @@ public class PublicMethod {
         // Throws ParseException if time does not match "yyyy-MM-dd HH:mm:ss".
         cal.setTime(simpleDateFormat.parse(time));
         simpleDateFormat = new SimpleDateFormat("MM-dd");
-        String format = simpleDateFormat.format(cal.getTime());
-        return format;
+        return simpleDateFormat.format(cal.getTime());
     }
 
     public static String stringForMMDD(String time) throws Exception {
@@ -594,8 +585,7 @@ public class PublicMethod {
         Calendar cal = Calendar.getInstance();
         cal.setTime(simpleDateFormat.parse(time));
         simpleDateFormat = new SimpleDateFormat("MM.dd");
-        String format = simpleDateFormat.format(cal.getTime());
-        return format;
+        return simpleDateFormat.format(cal.getTime());
     }
 
     public static List<StoreTime> getStoreTime(int storeOpenDays) throws Exception {

@@ -124,8 +124,7 @@ public class AddFriendActivity extends BaseActivity {
 
             // Returns the same instance each time; if init_fragment has not run, the list is null
             // and this throws.
-            Fragment fragment = fragments.get(position);
-            return fragment;
+            return fragments.get(position);
         }
     }
 

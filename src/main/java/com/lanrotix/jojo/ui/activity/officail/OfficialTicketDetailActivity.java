@@ -635,8 +635,7 @@ public class OfficialTicketDetailActivity extends BaseActivity<OfficialTicketDet
         public Fragment getFragmentForPage(int position) {
             // The page position indexes fragments directly, so getCount and the fragments list
             // must have the same length.
-            Fragment fragment = fragments.get(position);
-            return fragment;
+            return fragments.get(position);
         }
     }
 }

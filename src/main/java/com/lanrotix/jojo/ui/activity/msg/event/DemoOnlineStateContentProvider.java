@@ -19,8 +19,7 @@ public class DemoOnlineStateContentProvider implements OnlineStateContentProvide
 
     @Override
     public String getDetailDisplay(String account) {
-        String detailContent = getDisplayContent(account, false);
-        return detailContent;
+        return getDisplayContent(account, false);
     }
 
     private String getDisplayContent(String account, boolean simple) {
@@ -40,8 +39,6 @@ public class DemoOnlineStateContentProvider implements OnlineStateContentProvide
         OnlineState state = OnlineStateEventCache.getOnlineState(account);
 
         // 得到在线状态文案
-        String content = OnlineStateEventManager.getOnlineClientContent(DemoCache.getContext(), state, simple);
-
-        return content;
+        return OnlineStateEventManager.getOnlineClientContent(DemoCache.getContext(), state, simple);
     }
 }
