@@ -363,7 +363,7 @@ public class HomeV3Fragment extends BaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void addJiuJu(ArrayList<ActivityListBean> jij) {
+    public void addJiuJu(ArrayList<ActivityListBean> beans) {
 
     }
 
