@@ -650,12 +650,13 @@ public class PublicMethod {
     }
 
     /**
-     * mm is the total duration and time the tick interval, both in milliseconds. The view stays
-     * disabled until the timer finishes and its text is then reset to orih.
+     * millisInFuture is the total duration and countDownInterval the tick interval, both in
+     * milliseconds. The view stays disabled until the timer finishes and its text is then set to
+     * finishText.
      */
-    public static void countDown(final TextView textView, final long mm, final long time, final String orih) {
+    public static void countDown(final TextView textView, final long millisInFuture, final long countDownInterval, final String finishText) {
         textView.setEnabled(false);
-        final CountDownTimer timer = new CountDownTimer(mm, time) {
+        final CountDownTimer timer = new CountDownTimer(millisInFuture, countDownInterval) {
             @SuppressLint("DefaultLocale")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -666,7 +667,7 @@ public class PublicMethod {
             @Override
             public void onFinish() {
                 textView.setEnabled(true);
-                textView.setText(orih);
+                textView.setText(finishText);
             }
         };
         timer.start();
