@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lanrotix.jojo.C;
 import com.lanrotix.jojo.ImageManager;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.adapter.TeamFunListItemAdapter;
@@ -236,7 +237,7 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
                     teamFunListItemAdapter.notifyDataSetChanged();
                     // A tab switch asks for page 1 with the current searchWord, as later refresh
                     // and load-more do.
-                    mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, searchWord);
+                    mPresenter.getFunlist(page, C.SIZE, curFunTypeName, 0, selfUserId, searchWord);
                 }
                 break;
             case R.id.btnFun1:
@@ -248,7 +249,7 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
                     teamFunListItemAdapter.funType = 1;
                     teamFunListItemAdapter.getData().clear();
                     teamFunListItemAdapter.notifyDataSetChanged();
-                    mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, searchWord);
+                    mPresenter.getFunlist(page, C.SIZE, curFunTypeName, 0, selfUserId, searchWord);
 
                 }
                 break;
@@ -279,7 +280,7 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
     private void initRcy() {
         // This first request goes out before the adapter is assigned below, and onSucceedList uses
         // teamFunListItemAdapter, so its answer must arrive after the adapter exists.
-        mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, "");
+        mPresenter.getFunlist(page, C.SIZE, curFunTypeName, 0, selfUserId, "");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         teamFunListItemAdapter = new TeamFunListItemAdapter(R.layout.item_teamfun_list);
         mRecyclerView.setAdapter(teamFunListItemAdapter);
@@ -303,13 +304,13 @@ public class TeamFunActivity extends BaseActivity<TeamFunPresenter> implements T
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
                 // The next page is requested; onSucceedList advances page unless the page brings
                 // nothing new.
-                mPresenter.getFunlist(page + 1, 10, curFunTypeName, 0, selfUserId, searchWord);
+                mPresenter.getFunlist(page + 1, C.SIZE, curFunTypeName, 0, selfUserId, searchWord);
             }
 
             @Override
             public void onRefresh(@Nullable RefreshLayout refreshLayout) {
                 page = 1;
-                mPresenter.getFunlist(page, 10, curFunTypeName, 0, selfUserId, searchWord);
+                mPresenter.getFunlist(page, C.SIZE, curFunTypeName, 0, selfUserId, searchWord);
             }
         });
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lanrotix.jojo.C;
 import com.lanrotix.jojo.ImageManager;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.adapter.TeamFunInfoListAdapter;
@@ -264,7 +265,7 @@ public class TeamFunInfoActivity extends BaseActivity<TeamFunPresenter> implemen
     private void initRcy() {
         // The first page is requested with an empty keyword. Later refresh and load-more calls
         // pass searchWord, which stays null until a search is made.
-        mPresenter.getFunlist(page, 10, "first_detail", funUserId,selfUserId,"");
+        mPresenter.getFunlist(page, C.SIZE, "first_detail", funUserId,selfUserId,"");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         teamFunListItemAdapter = new TeamFunInfoListAdapter(R.layout.item_team_fun_info_list);
         mRecyclerView.setAdapter(teamFunListItemAdapter);
@@ -278,13 +279,13 @@ public class TeamFunInfoActivity extends BaseActivity<TeamFunPresenter> implemen
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-                mPresenter.getFunlist(page + 1, 10, "first_detail", funUserId,selfUserId,searchWord);
+                mPresenter.getFunlist(page + 1, C.SIZE, "first_detail", funUserId,selfUserId,searchWord);
             }
 
             @Override
             public void onRefresh(@Nullable RefreshLayout refreshLayout) {
                 page = 1;
-                mPresenter.getFunlist(page, 10, "first_detail", funUserId,selfUserId,searchWord);
+                mPresenter.getFunlist(page, C.SIZE, "first_detail", funUserId,selfUserId,searchWord);
             }
         });
     }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lanrotix.jojo.C;
 import com.lanrotix.jojo.R;
 import com.lanrotix.jojo.adapter.RecommendIncomAdapter;
 import com.lanrotix.jojo.bean.response.RecommendIncomeDetailBean;
@@ -129,7 +130,7 @@ public class RecommendIncomeStatement extends BaseActivity<RecommendIncomePresen
     private void initRcy(){
 
         // Each request asks for 10 rows.
-        mPresenter.getlist(page,10);
+        mPresenter.getlist(page,C.SIZE);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recommendIncomAdapter = new RecommendIncomAdapter(R.layout.item_recommed_income_list);
         recyclerView.setAdapter(recommendIncomAdapter);
@@ -147,7 +148,7 @@ public class RecommendIncomeStatement extends BaseActivity<RecommendIncomePresen
                 // The page is advanced before the request. onSucceedList steps it back when the
                 // result adds nothing new.
                 page++;
-                mPresenter.getlist(page,10);
+                mPresenter.getlist(page,C.SIZE);
 
             }
 
@@ -155,7 +156,7 @@ public class RecommendIncomeStatement extends BaseActivity<RecommendIncomePresen
             public void onRefresh(@Nullable RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1, so its result replaces every row.
                 page = 1;
-                mPresenter.getlist(page,10);
+                mPresenter.getlist(page,C.SIZE);
             }
         });
 
