@@ -17,11 +17,11 @@ public class AdviserItemAdapter extends BaseMultiItemQuickAdapter<AdviserItemBea
     public AdviserItemAdapter(List<AdviserItemBean> data) {
         super(data);
         //添加各种viewType的layoutId
-        addItemType(2, R.layout.viewstub_adviser_order_item);
-        addItemType(3, R.layout.viewstub_adviser_order_item);
-        addItemType(4, R.layout.viewstub_adviser_order_item);
-        addItemType(8, R.layout.viewstub_adviser_order_item);
-        addItemType(13, R.layout.viewstub_adviser_order_item);
+        addItemType(AdviserItemBean.TYPE_PREPAID, R.layout.viewstub_adviser_order_item);
+        addItemType(AdviserItemBean.TYPE_ARRIVED, R.layout.viewstub_adviser_order_item);
+        addItemType(AdviserItemBean.TYPE_NOTARRIVED, R.layout.viewstub_adviser_order_item);
+        addItemType(AdviserItemBean.TYPE_CANCEL, R.layout.viewstub_adviser_order_item);
+        addItemType(AdviserItemBean.TYPE_FINISH, R.layout.viewstub_adviser_order_item);
     }
 
     @Override
@@ -39,27 +39,27 @@ public class AdviserItemAdapter extends BaseMultiItemQuickAdapter<AdviserItemBea
         helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
         //设置ViewStub按钮类型
         switch (helper.getItemViewType()) {
-            case 2:
+            case AdviserItemBean.TYPE_PREPAID:
                 helper.setText(R.id.tvState, "用户已下单");
                 helper.setGone(R.id.tvLeft, false);
                 helper.setGone(R.id.tvRight, true);
                 break;
-            case 3:
+            case AdviserItemBean.TYPE_ARRIVED:
                 helper.setText(R.id.tvState, "用户已到店");
                 helper.setGone(R.id.tvLeft, false);
                 helper.setGone(R.id.tvRight, true);
                 break;
-            case 4:
+            case AdviserItemBean.TYPE_NOTARRIVED:
                 helper.setText(R.id.tvState, "用户失约");
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, true);
                 break;
-            case 8:
+            case AdviserItemBean.TYPE_CANCEL:
                 helper.setText(R.id.tvState, "用户已取消");
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, true);
                 break;
-            case 13:
+            case AdviserItemBean.TYPE_FINISH:
                 helper.setText(R.id.tvState, "已完成");
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, true);

@@ -27,15 +27,15 @@ public class ApplyManageAdapter extends BaseMultiItemQuickAdapter<EnrollBean, Ba
         this.type = type;
         // Registered item types are 1, 2, 3, 4, 6, 7 and 8, and each gets the same layout. Type 5
         // has no layout here.
-        addItemType(1, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
-        addItemType(2, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
-        addItemType(3, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
-        addItemType(4, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
-        addItemType(6, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
-        addItemType(8, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
+        addItemType(EnrollBean.TYPE_AWAITINGAUDIT, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
+        addItemType(EnrollBean.TYPE_ATTEND, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
+        addItemType(EnrollBean.TYPE_NOTATTEND, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
+        addItemType(EnrollBean.TYPE_APPROVAL, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
+        addItemType(EnrollBean.TYPE_REJECTED, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
+        addItemType(EnrollBean.TYPE_APPRAISE_APPLY, ActivityEnum.getByType(type) == ActivityEnum.COMMON ? R.layout.item_enroll_list : R.layout.item_enroll_party);
         // The condition is inverted compared with the lines above, but it gives the same result:
         // list layout for COMMON, party layout otherwise.
-        addItemType(7, ActivityEnum.getByType(type)  != ActivityEnum.COMMON ? R.layout.item_enroll_party : R.layout.item_enroll_list);
+        addItemType(EnrollBean.TYPE_CANCEL, ActivityEnum.getByType(type)  != ActivityEnum.COMMON ? R.layout.item_enroll_party : R.layout.item_enroll_list);
     }
 
     @Override
@@ -60,43 +60,43 @@ public class ApplyManageAdapter extends BaseMultiItemQuickAdapter<EnrollBean, Ba
             // shows the refuse/agree buttons; every other type hides them and shows a status line
             // in tvCenter.
             switch (holder.getItemViewType()) {
-                case 1:
+                case EnrollBean.TYPE_AWAITINGAUDIT:
                     holder.setGone(R.id.tvRight, true);
                     holder.setGone(R.id.tvLeft, true);
                     holder.setGone(R.id.tvCenter, false);
                     holder.setText(R.id.tvLeft, "拒绝");
                     holder.setText(R.id.tvRight, "同意");
                     break;
-                case 2:
+                case EnrollBean.TYPE_ATTEND:
                     holder.setGone(R.id.tvRight, false);
                     holder.setGone(R.id.tvLeft, false);
                     holder.setGone(R.id.tvCenter, true);
                     holder.setText(R.id.tvCenter,"已参加");
                     break;
-                case 3:
+                case EnrollBean.TYPE_NOTATTEND:
                     holder.setGone(R.id.tvRight, false);
                     holder.setGone(R.id.tvLeft, false);
                     holder.setGone(R.id.tvCenter, true);
                     holder.setText(R.id.tvCenter,"已爽约");
                     break;
-                case 4:
+                case EnrollBean.TYPE_APPROVAL:
                     holder.setGone(R.id.tvRight, false);
                     holder.setGone(R.id.tvLeft, false);
                     holder.setGone(R.id.tvCenter, true);
                     holder.setText(R.id.tvCenter,"已同意");
                     break;
-                case 6:
+                case EnrollBean.TYPE_REJECTED:
                     holder.setGone(R.id.tvRight, false);
                     holder.setGone(R.id.tvLeft, false);
                     holder.setGone(R.id.tvCenter, true);
                     holder.setText(R.id.tvCenter,"已拒绝");
                     break;
-                case 7:
+                case EnrollBean.TYPE_CANCEL:
                     holder.setGone(R.id.tvRight, false);
                     holder.setGone(R.id.tvLeft, false);
                     holder.setText(R.id.tvCenter,"对方已取消");
                     break;
-                case 8:
+                case EnrollBean.TYPE_APPRAISE_APPLY:
                     holder.setGone(R.id.tvRight, false);
                     holder.setGone(R.id.tvLeft, false);
                     holder.setGone(R.id.tvCenter, true);

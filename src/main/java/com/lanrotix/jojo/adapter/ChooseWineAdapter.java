@@ -12,20 +12,20 @@ public class ChooseWineAdapter extends BaseMultiItemQuickAdapter<WineDetailBean,
     public ChooseWineAdapter(List<WineDetailBean> data) {
         super(data);
         // Type 0 rows are section titles. Types 1 and 2 share one layout and one binding.
-        addItemType(0, R.layout.item_choose_wine_title);
-        addItemType(1, R.layout.item_choose_wine);
-        addItemType(2, R.layout.item_choose_wine);
+        addItemType(WineDetailBean.TYPE_NONE, R.layout.item_choose_wine_title);
+        addItemType(WineDetailBean.TYPE_FULL, R.layout.item_choose_wine);
+        addItemType(WineDetailBean.TYPE_HALF, R.layout.item_choose_wine);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, WineDetailBean item) {
         ChooseWineAdapter adapter = this;
         switch (helper.getItemViewType()){
-            case 0:
+            case WineDetailBean.TYPE_NONE:
                 helper.setText(R.id.tvTitle, item.getWineName());
                 break;
-            case 1:
-            case 2:
+            case WineDetailBean.TYPE_FULL:
+            case WineDetailBean.TYPE_HALF:
                 helper.setText(R.id.tvName, item.getWineName() + " ("+item.getCount()+"瓶)");
                 // The count and the minus button show only when at least one bottle is in use.
                 helper.setGone(R.id.right_dish_remove, item.getUseCount() != 0);

@@ -24,19 +24,19 @@ public class OrderItemAdapter extends BaseMultiItemQuickAdapter<OrderItemBean, B
      */
     public OrderItemAdapter(List<OrderItemBean> data) {
         super(data);
-        addItemType(1, R.layout.viewstub_order_item);
-        addItemType(14, R.layout.viewstub_order_item);
-        addItemType(2, R.layout.viewstub_order_item);
-        addItemType(3, R.layout.viewstub_order_item);
-        addItemType(4, R.layout.viewstub_order_item);
-        addItemType(5, R.layout.viewstub_order_item);
-        addItemType(6, R.layout.viewstub_order_item);
-        addItemType(7, R.layout.viewstub_order_item);
-        addItemType(8, R.layout.viewstub_order_item);
-        addItemType(10, R.layout.viewstub_order_item);
-        addItemType(11, R.layout.viewstub_order_item);
-        addItemType(12, R.layout.viewstub_order_item_two);
-        addItemType(13, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_UNPAID, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_CONFIRMING, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_PREPAID, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_ARRIVED, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_NOTARRIVED, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_PROGRESSFUND, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_REFUNDFAIL, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_REFUNDFINISH, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_CANCEL, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_BMPAUDIT, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_AUDIT, R.layout.viewstub_order_item);
+        addItemType(OrderItemBean.TYPE_DAI_FINISH, R.layout.viewstub_order_item_two);
+        addItemType(OrderItemBean.TYPE_FINISH, R.layout.viewstub_order_item);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class OrderItemAdapter extends BaseMultiItemQuickAdapter<OrderItemBean, B
         // setGone(id, true) makes a view visible and false sets it GONE. Each case sets the views
         // it needs, because rows of the same type reuse their views.
         switch (helper.getItemViewType()) {
-            case 1:
+            case OrderItemBean.TYPE_UNPAID:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvCenter, false);
@@ -62,9 +62,9 @@ public class OrderItemAdapter extends BaseMultiItemQuickAdapter<OrderItemBean, B
                 helper.setText(R.id.tvLeft, "取消订单");
                 helper.setText(R.id.tvRight, "去付款");
                 break;
-            case 8:
-            case 4:
-            case 13:
+            case OrderItemBean.TYPE_CANCEL:
+            case OrderItemBean.TYPE_NOTARRIVED:
+            case OrderItemBean.TYPE_FINISH:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvCenter, false);
@@ -72,7 +72,7 @@ public class OrderItemAdapter extends BaseMultiItemQuickAdapter<OrderItemBean, B
                 helper.setText(R.id.tvLeft, "删除");
                 helper.setText(R.id.tvRight, "再来一单");
                 break;
-            case 3:
+            case OrderItemBean.TYPE_ARRIVED:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setText(R.id.tvLeft, "删除");
                 helper.setGone(R.id.tvLeft, false);
@@ -82,13 +82,13 @@ public class OrderItemAdapter extends BaseMultiItemQuickAdapter<OrderItemBean, B
                 helper.setGone(R.id.tvRight, item.getAdviserScore() == 0 && item.getStoreScore() == 0);
                 helper.setText(R.id.tvRight, "评价得积分");
                 break;
-            case 5:
-            case 10:
-            case 11:
+            case OrderItemBean.TYPE_PROGRESSFUND:
+            case OrderItemBean.TYPE_BMPAUDIT:
+            case OrderItemBean.TYPE_AUDIT:
                 //隐藏底部栏
                 helper.setGone(R.id.rlBottom, false);
                 break;
-            case 2:
+            case OrderItemBean.TYPE_PREPAID:
                 //距到店时间超过一小时才显示底部栏
                 helper.setGone(R.id.rlBottom, PublicMethod.string2Milliseconds(item.getArrival_time()) - System.currentTimeMillis() > (1 * 60 * 60 * 1000));
                 helper.setGone(R.id.tvLeft, true);
@@ -96,22 +96,22 @@ public class OrderItemAdapter extends BaseMultiItemQuickAdapter<OrderItemBean, B
                 helper.setGone(R.id.tvRight, false);
                 helper.setText(R.id.tvLeft, "取消预订");
                 break;
-            case 6:
-            case 7:
+            case OrderItemBean.TYPE_REFUNDFAIL:
+            case OrderItemBean.TYPE_REFUNDFINISH:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, false);
                 helper.setGone(R.id.tvCenter, false);
                 helper.setText(R.id.tvLeft, "删除");
                 break;
-            case 14:
+            case OrderItemBean.TYPE_CONFIRMING:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvCenter, false);
                 helper.setGone(R.id.tvRight, false);
                 helper.setText(R.id.tvLeft, "取消预订");
                 break;
-            case 12:
+            case OrderItemBean.TYPE_DAI_FINISH:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setText(R.id.tvLeft, "删除");
                 // Unlike type 3, the delete button is shown here beside the rating button.

@@ -17,15 +17,15 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
 
     public PackageOrderItemAdapter(List<BuyPackageDetailBean> data) {
         super(data);
-        addItemType(1, R.layout.viewstub_package_order_item);
-        addItemType(2, R.layout.viewstub_package_order_item);
-        addItemType(3, R.layout.viewstub_package_order_item);
-        addItemType(4, R.layout.viewstub_package_order_item);
-        addItemType(5, R.layout.viewstub_package_order_item);
-        addItemType(6, R.layout.viewstub_package_order_item);
-        addItemType(7, R.layout.viewstub_package_order_item);
-        addItemType(8, R.layout.viewstub_package_order_item);
-        addItemType(9, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_UNPAID, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_PREPAID, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_REFUNDFINISH, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_FINISH, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_END, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_REFUNDAUTOMATIC, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_CANCEL, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_CONFIRMING, R.layout.viewstub_package_order_item);
+        addItemType(BuyPackageDetailBean.TYPE_NOTUSED, R.layout.viewstub_package_order_item);
         addItemType(10, R.layout.viewstub_package_order_item);
     }
 
@@ -42,7 +42,7 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
         }
         helper.setGone(R.id.tvTime, item.getArrivalTime() != null);
         switch (helper.getItemViewType()) {
-            case 1:
+            case BuyPackageDetailBean.TYPE_UNPAID:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, true);
@@ -50,7 +50,7 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
                 helper.setText(R.id.tvLeft, "取消订单");
                 helper.setText(R.id.tvRight, "去付款");
                 break;
-            case 2:
+            case BuyPackageDetailBean.TYPE_PREPAID:
                 helper.setGone(R.id.rlBottom, true);
                 // refund is only offered while the arrival time is more than an hour away
                 helper.setGone(R.id.tvLeft, PublicMethod.string2Milliseconds(item.getArrivalTime()) - System.currentTimeMillis() <= 60 * 60 * 1000 ? false : true);
@@ -58,8 +58,8 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
                 helper.setGone(R.id.tvRight, false);
                 helper.setText(R.id.tvLeft, "申请退款");
                 break;
-            case 3:
-            case 6:
+            case BuyPackageDetailBean.TYPE_REFUNDFINISH:
+            case BuyPackageDetailBean.TYPE_REFUNDAUTOMATIC:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, true);
@@ -67,8 +67,8 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
                 helper.setText(R.id.tvLeft, "删除");
                 helper.setText(R.id.tvRight, "再来一单");
                 break;
-            case 4:
-            case 5:
+            case BuyPackageDetailBean.TYPE_FINISH:
+            case BuyPackageDetailBean.TYPE_END:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, (item.getStoreScore() != null || item.getAdviserScore() != null) ? false : true);
@@ -76,8 +76,8 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
                 helper.setText(R.id.tvLeft, "删除");
                 helper.setText(R.id.tvRight, "评价得积分");
                 break;
-            case 7:
-            case 9:
+            case BuyPackageDetailBean.TYPE_CANCEL:
+            case BuyPackageDetailBean.TYPE_NOTUSED:
             case 10:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
@@ -86,7 +86,7 @@ public class PackageOrderItemAdapter  extends BaseMultiItemQuickAdapter<BuyPacka
                 helper.setText(R.id.tvLeft, "删除");
                 helper.setText(R.id.tvRight, "再来一单");
                 break;
-            case 8:
+            case BuyPackageDetailBean.TYPE_CONFIRMING:
                 helper.setGone(R.id.rlBottom, true);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRightRight, false);

@@ -17,9 +17,9 @@ public class PersonWineAdapter extends BaseMultiItemQuickAdapter<WineDetailBean,
 
     public PersonWineAdapter(List<WineDetailBean> data) {
         super(data);
-        addItemType(0, R.layout.item_choose_wine_title);
-        addItemType(1, R.layout.item_person_list_wine);
-        addItemType(2, R.layout.item_person_list_wine);
+        addItemType(WineDetailBean.TYPE_NONE, R.layout.item_choose_wine_title);
+        addItemType(WineDetailBean.TYPE_FULL, R.layout.item_person_list_wine);
+        addItemType(WineDetailBean.TYPE_HALF, R.layout.item_person_list_wine);
     }
 
     @Override
@@ -29,11 +29,11 @@ public class PersonWineAdapter extends BaseMultiItemQuickAdapter<WineDetailBean,
         int number = random.nextInt(array.length);
 
         switch (helper.getItemViewType()) {
-            case 0:
+            case WineDetailBean.TYPE_NONE:
                 helper.setText(R.id.tvTitle, item.getWineName());
                 break;
-            case 1:
-            case 2:
+            case WineDetailBean.TYPE_FULL:
+            case WineDetailBean.TYPE_HALF:
                 helper.setText(R.id.tvName, item.getWineName());
                 helper.setText(R.id.right_dish_account, "" + item.getCount() + "瓶");
                 ((TextView) helper.getView(R.id.tvName)).setCompoundDrawablesWithIntrinsicBounds(array[number], 0, 0, 0);

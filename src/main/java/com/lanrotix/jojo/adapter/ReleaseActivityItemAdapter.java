@@ -31,15 +31,15 @@ public class ReleaseActivityItemAdapter extends BaseMultiItemQuickAdapter<Activi
     public ReleaseActivityItemAdapter(List<ActivityListBean> data) {
         super(data);
 
-        addItemType(1, R.layout.viewstub_type_recruitment);
-        addItemType(2, R.layout.viewstub_type_recruitment);
-        addItemType(3, R.layout.viewstub_recruitcompleted);
-        addItemType(4, R.layout.viewstub_type_recruitment);
-        addItemType(8, R.layout.viewstub_type_recruitment);
-        addItemType(5, R.layout.viewstub_type_recruitment);
-        addItemType(6, R.layout.viewstub_type_recruitment);
-        addItemType(7, R.layout.viewstub_type_recruitment);
-        addItemType(0, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_DRAFT, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_RECRUITMENT, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_RECRUITCOMPLETED, R.layout.viewstub_recruitcompleted);
+        addItemType(ActivityListBean.TYPE_INPROGRESS, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_WAITEVALUATE, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_FINISH, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_END, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_CANCEL, R.layout.viewstub_type_recruitment);
+        addItemType(ActivityListBean.TYPE_REJECTED, R.layout.viewstub_type_recruitment);
 
     }
 
@@ -60,14 +60,14 @@ public class ReleaseActivityItemAdapter extends BaseMultiItemQuickAdapter<Activi
         // Rows are recycled, so each branch sets visibility itself. For setGone, true means shown
         // and false means gone. For setVisible, false keeps the space.
         switch (helper.getItemViewType()) {
-            case 0://审核未通过
+            case ActivityListBean.TYPE_REJECTED://审核未通过
                 helper.setText(R.id.tvState, "审核未通过");
                 helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, false);
                 helper.setText(R.id.tvLeft, "删除");
                 break;
-            case 2://报名中
+            case ActivityListBean.TYPE_RECRUITMENT://报名中
                 helper.setText(R.id.tvState, "报名中");
                 // Draws a grey "待审核 ", the pending count in red, then a grey " 人".
                 RxTextTool.getBuilder("待审核 ")
@@ -99,10 +99,10 @@ public class ReleaseActivityItemAdapter extends BaseMultiItemQuickAdapter<Activi
                     helper.setVisible(R.id.tvWaitAudit, false);
                 }
                 break;
-            case 3://报名完成
+            case ActivityListBean.TYPE_RECRUITCOMPLETED://报名完成
                 helper.setText(R.id.tvState, "报名完成");
                 break;
-            case 4://活动进行中
+            case ActivityListBean.TYPE_INPROGRESS://活动进行中
                 helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
                 helper.setText(R.id.tvState, "活动进行中");
                 RxTextTool.getBuilder("待审核 ")
@@ -134,21 +134,21 @@ public class ReleaseActivityItemAdapter extends BaseMultiItemQuickAdapter<Activi
                 }
                 break;
             // Types 5, 6 and 7 show only the delete button.
-            case 5://完成
+            case ActivityListBean.TYPE_FINISH://完成
                 helper.setText(R.id.tvState, "已完成");
                 helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, false);
                 helper.setText(R.id.tvLeft, "删除");
                 break;
-            case 6:
+            case ActivityListBean.TYPE_END:
                 helper.setText(R.id.tvState, "已完成");
                 helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
                 helper.setGone(R.id.tvLeft, true);
                 helper.setGone(R.id.tvRight, false);
                 helper.setText(R.id.tvLeft, "删除");
                 break;
-            case 7://取消
+            case ActivityListBean.TYPE_CANCEL://取消
                 helper.setText(R.id.tvState, "已取消");
                 helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
                 helper.setGone(R.id.tvLeft, true);
@@ -156,7 +156,7 @@ public class ReleaseActivityItemAdapter extends BaseMultiItemQuickAdapter<Activi
                 helper.setText(R.id.tvLeft, "删除");
                 break;
             // Type 8 also lets the organiser rate the participants.
-            case 8://完成
+            case ActivityListBean.TYPE_WAITEVALUATE://完成
                 helper.setText(R.id.tvState, "已完成");
                 helper.addOnClickListener(R.id.tvLeft, R.id.tvRight);
                 helper.setGone(R.id.tvLeft, true);
