@@ -157,11 +157,11 @@ public class ApplyManageActivity extends BaseActivity<EnrollPresenter> implement
     }
 
     @Override
-    public void addList(List<EnrollBean> list, boolean isShowLoading) {
-        // With isShowLoading true, a page whose items are all already in the list is not appended
+    public void addList(List<EnrollBean> list, boolean isLoadMore) {
+        // With isLoadMore true, a page whose items are all already in the list is not appended
         // and page stays, so the next load-more asks for it again. An empty page also counts as
         // contained. With false the list is replaced.
-        if (isShowLoading) {
+        if (isLoadMore) {
             if (!mAdapter.getData().containsAll(list)) {
                 page++;
                 mAdapter.addData(list);

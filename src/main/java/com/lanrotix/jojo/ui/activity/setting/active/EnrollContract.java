@@ -15,9 +15,9 @@ public interface EnrollContract {
         void onBaseCompleted();
 
         /**
-         * The view appends the list when isShowLoading is true and replaces its data when false.
+         * The view appends the list when isLoadMore is true and replaces its data when false.
          */
-        void addList(List<EnrollBean> list, boolean isShowLoading);
+        void addList(List<EnrollBean> list, boolean isLoadMore);
 
         void auditActivitySuccess(String status, int position);
 

@@ -94,7 +94,7 @@ public class ActivityFinishActivity extends BaseActivity<EnrollPresenter> implem
         mAdapter = new ActivityFinishAdapter(R.layout.item_enroll_list, null);
         recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, DeviceUtil.dp2px(mContext, 10), ContextCompat.getColor(mContext, R.color.color_140827)));
         recyclerView.setAdapter(mAdapter);
-        // The first page is requested with isClear true. Both listener callbacks below pass false.
+        // The first page is requested with isShowLoading true. Both listener callbacks below pass false.
         mPresenter.getEnrollList(activityId, "", page, true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -137,11 +137,11 @@ public class ActivityFinishActivity extends BaseActivity<EnrollPresenter> implem
     }
 
     @Override
-    public void addList(List<EnrollBean> infoList, boolean isClear) {
-        // If isClear is true and every received item is already in the adapter, page stays so
+    public void addList(List<EnrollBean> infoList, boolean isLoadMore) {
+        // If isLoadMore is true and every received item is already in the adapter, page stays so
         // the next load-more asks for the same page again. Otherwise the items are appended and
-        // page advances. If isClear is false, the list is replaced.
-        if (isClear) {
+        // page advances. If isLoadMore is false, the list is replaced.
+        if (isLoadMore) {
             if (!mAdapter.getData().containsAll(infoList)) {
                 page++;
                 mAdapter.addData(infoList);

@@ -34,9 +34,9 @@ public interface ActivityManageContract {
         public abstract void getActivityInfo(int activityId);
 
         /**
-         * isClear is forwarded to BaseSubscriber for each request.
+         * isShowLoading is forwarded to BaseSubscriber for each request.
          */
-        public abstract void getEnrollList(int activityId, String key, int page, boolean isClear);
+        public abstract void getEnrollList(int activityId, String key, int page, boolean isShowLoading);
 
         public abstract void deleteActive(int activityId);
     }

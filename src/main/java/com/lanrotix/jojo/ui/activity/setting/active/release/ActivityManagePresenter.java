@@ -43,9 +43,9 @@ public class ActivityManagePresenter extends ActivityManageContract.Presenter {
     }
 
     @Override
-    public void getEnrollList(int activityId, String key, int page, boolean isClear) {
+    public void getEnrollList(int activityId, String key, int page, boolean isShowLoading) {
         // The page size is fixed at 5 items per request.
-        mCompositeSubscription.add(ApiFactory.getEnrollList(activityId, key,page, 5).subscribe(new BaseSubscriber<String>(mView, isClear) {
+        mCompositeSubscription.add(ApiFactory.getEnrollList(activityId, key,page, 5).subscribe(new BaseSubscriber<String>(mView, isShowLoading) {
             @Override
             public void onBaseSucceed(LzyResponse<String> response) {
                 LogUtil.i(this, "appdev:info:" + response);
@@ -65,7 +65,7 @@ public class ActivityManagePresenter extends ActivityManageContract.Presenter {
 
     @Override
     public void deleteActive(int activityId) {
-        // BaseSubscriber is built without the isClear flag here, unlike the two calls above.
+        // BaseSubscriber is built without the isShowLoading flag here, unlike the two calls above.
         mCompositeSubscription.add(ApiFactory.deleteActive(activityId).subscribe(new BaseSubscriber<String>(mView) {
             @Override
             public void onBaseSucceed(LzyResponse<String> response) {
