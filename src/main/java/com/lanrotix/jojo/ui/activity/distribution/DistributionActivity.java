@@ -316,11 +316,11 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter>imp
 
 
     /**
-     * Despite its name, isClear == true appends and false replaces the list.
+     * isLoadMore == true appends and false replaces the list.
      */
     @Override
-    public void onSuccessJiuBa(List<StoreListBean> beans, boolean isClear) {
-        if (isClear) {
+    public void onSuccessJiuBa(List<StoreListBean> beans, boolean isLoadMore) {
+        if (isLoadMore) {
             // If every returned item is already shown, the page counter stays and nothing is
             // added. For example, if page 3 brings only known items, page stays at 2 and the next
             // load-more asks for page 3 again. An empty result also counts as already shown.

@@ -10,10 +10,10 @@ public interface DistributionContract {
 
     interface View extends BaseView {
         /**
-         * isRefresh is the flag the caller passed to getListRequest, handed back so the view can
-         * tell a refresh result from a later page.
+         * isLoadMore is true for every page after the first, so the view can tell a later page
+         * from a refresh result.
          */
-        void onSuccessJiuBa(List<StoreListBean> storeListBeans,boolean isRefresh);
+        void onSuccessJiuBa(List<StoreListBean> storeListBeans,boolean isLoadMore);
         void onErrorJiuba();
         void onBaseCompleted();
     }
@@ -26,6 +26,6 @@ public interface DistributionContract {
         /**
          * 获取店铺列表
          */
-        public abstract void getListRequest(String searchValue, int pageIndex,  long provinceId, long cityId, long areaId, boolean isRefresh);
+        public abstract void getListRequest(String searchValue, int pageIndex,  long provinceId, long cityId, long areaId, boolean isLoadMore);
     }
 }
