@@ -223,8 +223,8 @@ public class ManageAbilityActivity extends BaseActivity<ManageAbilityPresenter> 
 
     @Override
     public void dealSuccess(String status) {
-        // Only the status changes locally, mapped from the server's big name. The item type and
-        // the other fields keep their last loaded values, so the buttons stay as they were.
+        // Only the status changes locally, mapped from the server's big name. The item type
+        // follows the status, so the hint and buttons are redrawn for the new state.
         myAbilityBean.setStatus(AbilityEnum.getNameForBigName(status));
         refreshUi(myAbilityBean);
     }
