@@ -537,16 +537,7 @@ public class ActivityJobsTest {
 
     @Test
     public void publishPartyFromHome() throws Exception {
-        started();
-        signIn("13800000004");
-        MainActivity main = main(MainActivity.TAB_HOME);
-        tap(main.findViewById(R.id.tvJiuJuMore));
-        Activity more = Backend.next(main);
-        pass();
-        tap(more.findViewById(R.id.img_right));
-        press("派对局");
-        Activity form = Backend.next(more);
-        pass();
+        Activity form = partyForm();
         answer(form, R.id.rlActivityStoreName, c -> {
             RecyclerView stores = c.findViewById(R.id.recyclerView);
             tap(row(stores, rowShowing(stores, "静安派对俱乐部")).itemView);

@@ -142,8 +142,8 @@ public class PersonJobsTest {
         assertNotNull(Backend.find(root(blocked), "林夏"));
     }
 
-    @Test
-    public void editMyNameFromMyPage() throws Exception {
+    /** Signs in as 13800000001 and opens my profile editor from my page. */
+    private ActivityController<EditMyInfoActivity> myInfoEditor() throws Exception {
         signInOnScreen("13800000001");
         MainActivity main = main(MainActivity.TAB_ME);
         tap(main.findViewById(R.id.ivHead));
@@ -153,6 +153,12 @@ public class PersonJobsTest {
         ActivityController<EditMyInfoActivity> editing = Robolectric.buildActivity(EditMyInfoActivity.class,
                 shadowOf(me).getNextStartedActivity()).setup();
         Backend.settle();
+        return editing;
+    }
+
+    @Test
+    public void editMyNameFromMyPage() throws Exception {
+        ActivityController<EditMyInfoActivity> editing = myInfoEditor();
         tap(editing.get().findViewById(R.id.rlName));
         EditNameActivity name = Backend.next(editing.get());
         ((EditText) name.findViewById(R.id.et_old_password)).setText("晨晨");
@@ -181,15 +187,7 @@ public class PersonJobsTest {
 
     @Test
     public void editMyBirthdayEmotionJobTagsSignatureAndPhotos() throws Exception {
-        signInOnScreen("13800000001");
-        MainActivity main = main(MainActivity.TAB_ME);
-        tap(main.findViewById(R.id.ivHead));
-        PersonCenterActivity me = Backend.next(main);
-        Backend.settle();
-        tap(me.findViewById(R.id.rlSendInvite));
-        ActivityController<EditMyInfoActivity> editing = Robolectric.buildActivity(EditMyInfoActivity.class,
-                shadowOf(me).getNextStartedActivity()).setup();
-        Backend.settle();
+        ActivityController<EditMyInfoActivity> editing = myInfoEditor();
         EditMyInfoActivity page = editing.get();
         edit(page, R.id.rlAge, age -> {
             tap(age.findViewById(R.id.rlAge));
@@ -226,15 +224,7 @@ public class PersonJobsTest {
 
     @Test
     public void savingMyEmotionUntouchedKeepsIt() throws Exception {
-        signInOnScreen("13800000001");
-        MainActivity main = main(MainActivity.TAB_ME);
-        tap(main.findViewById(R.id.ivHead));
-        PersonCenterActivity me = Backend.next(main);
-        Backend.settle();
-        tap(me.findViewById(R.id.rlSendInvite));
-        ActivityController<EditMyInfoActivity> editing = Robolectric.buildActivity(EditMyInfoActivity.class,
-                shadowOf(me).getNextStartedActivity()).setup();
-        Backend.settle();
+        ActivityController<EditMyInfoActivity> editing = myInfoEditor();
         edit(editing.get(), R.id.rlEmotion, emotion -> { });
         assertEquals("单身", backend.server.userByPhone("13800000001").getString("emotionStatus"));
     }
