@@ -50,11 +50,10 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
     SmartRefreshLayout refreshLayout;
     MsgOrderAdapter mAdapter;
     /**
-     * Page to request next, starting at 1. It can step back after a load-more that brings no new
-     * rows.
+     * Last page loaded, starting at 1. A load-more asks for the page after it, and it advances
+     * only when that page brings new rows.
      */
     int page = 1;
-    private boolean loadMorePending;
 
     public static void startActivity(Context mContext) {
         mContext.startActivity(new Intent(mContext, MsgAbilityActivity.class));
@@ -106,18 +105,15 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request. If the page holds only rows already shown,
-                // setList undoes the increment.
-                page++;
-                loadMorePending = true;
-                mPresenter.getList(page, MsgEnum.ABILITY.getName().toUpperCase(), "", false);
+                // Asks for the next page without advancing page. setList advances it if the page
+                // brings new rows.
+                mPresenter.getList(page + 1, MsgEnum.ABILITY.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, whose result replaces the adapter data.
                 page = 1;
-                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.ABILITY.getName().toUpperCase(), "", false);
             }
         });
@@ -146,14 +142,12 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
 
     @Override
     public void setList(MsgDynamicBean bean, boolean isRefresh) {
-        loadMorePending = false;
         if (isRefresh) {
-            // If every row of the new page is already shown, the counter goes back one, so the
-            // next load-more asks for the same page. An empty page counts too, because containsAll
-            // of an empty list is true. The check depends on the item type's equals.
-            if (mAdapter.getData().containsAll(bean.getData())) {
-                page--;
-            } else {
+            // If every row of the new page is already shown, page stays, so the next load-more
+            // asks for the same page. An empty page counts too, because containsAll of an empty
+            // list is true. The check depends on the item type's equals.
+            if (!mAdapter.getData().containsAll(bean.getData())) {
+                page++;
                 mAdapter.addData(bean.getData());
             }
         } else {
@@ -167,11 +161,6 @@ public class MsgAbilityActivity extends BaseActivity<InformPresenter> implements
         // ms.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
-        // A load-more that ended without a list goes back to the previous page.
-        if (loadMorePending) {
-            loadMorePending = false;
-            page--;
-        }
         // Set after every response, so the empty layout appears whenever the data is empty.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
     }
