@@ -35,10 +35,10 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
     MsgFansAdapter mAdapter;
 
     /**
-     * 1-based page; refresh sets it back to 1, load-more raises it.
+     * 1-based page last loaded; refresh sets it back to 1, a load-more that brings new rows raises
+     * it.
      */
     int page = 1;
-    private boolean loadMorePending;
 
     /**
      * Opens MsgInteractionActivity with no extras, so that screen starts on tab 0 with zero badge
@@ -67,15 +67,13 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                loadMorePending = true;
-                mPresenter.getList(page, MsgEnum.FANS.getName().toUpperCase(), "", false);
+                // Asks for the next page; setList raises page only if that page brings new rows.
+                mPresenter.getList(page + 1, MsgEnum.FANS.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.FANS.getName().toUpperCase(), "", false);
             }
         });
@@ -84,14 +82,13 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
 
     @Override
     public void setList(MsgDynamicBean bean, boolean append) {
-        loadMorePending = false;
         if (append) {
-            // When the page brings nothing new (including an empty page), the counter steps back
-            // so a later load-more retries that page.
-            if (mAdapter.getData().containsAll(bean.getData())) {
-                page--;
-            } else
+            // When the page brings nothing new (including an empty page), the counter stays so a
+            // later load-more retries that page.
+            if (!mAdapter.getData().containsAll(bean.getData())) {
+                page++;
                 mAdapter.addData(bean.getData());
+            }
         } else {
             mAdapter.setNewData(bean.getData());
         }
@@ -102,11 +99,6 @@ public class MsgFansFragment extends BaseFragment<InformPresenter> implements In
         // Load-more finishes at once; refresh finishes after 300 ms.
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(300);
-        // A load-more that ended without a list goes back to the previous page.
-        if (loadMorePending) {
-            loadMorePending = false;
-            page--;
-        }
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
     }
 
