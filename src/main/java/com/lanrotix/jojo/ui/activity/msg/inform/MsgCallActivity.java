@@ -48,11 +48,10 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * One-based page. Load-more moves it forward and refresh resets it to 1; a load-more that
-     * fails or brings nothing new steps it back.
+     * One-based page last loaded. Load-more asks for the next one and refresh resets it to 1; only
+     * a load-more that brings new rows moves it forward.
      */
     int page = 1;
-    private boolean loadMorePending;
 
     MsgInteractionAdapter mAdapter;
 
@@ -105,15 +104,12 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                page++;
-                loadMorePending = true;
-                mPresenter.getList(page, MsgEnum.DATE.getName().toUpperCase(), "", false);
+                mPresenter.getList(page + 1, MsgEnum.DATE.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
-                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.DATE.getName().toUpperCase(), "", false);
             }
         });
@@ -131,11 +127,9 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
 
     @Override
     public void setList(MsgDynamicBean msgFabulous, boolean isMore) {
-        loadMorePending = false;
         if (isMore) {
-            if (mAdapter.getData().containsAll(msgFabulous.getData())) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(msgFabulous.getData())) {
+                page++;
                 mAdapter.addData(msgFabulous.getData());
             }
         } else {
@@ -147,11 +141,6 @@ public class MsgCallActivity extends BaseActivity<InformPresenter> implements In
     public void onBaseCompleted() {
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
-        // A load-more that ended without a list goes back to the previous page.
-        if (loadMorePending) {
-            loadMorePending = false;
-            page--;
-        }
     }
 
     @Override
