@@ -37,7 +37,6 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
 
     MsgInteractionAdapter mAdapter;
     int page = 1;
-    private boolean loadMorePending;
 
     @Override
     protected int getLayoutId() {
@@ -96,11 +95,9 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page moves forward before the request. setList moves it back if the returned
-                // page adds nothing.
-                page++;
-                loadMorePending = true;
-                mPresenter.getList(page, MsgEnum.INTERACTION.getName().toUpperCase(), "", false);
+                // The next page is requested while page stays. setList moves it forward only if
+                // the returned page adds something.
+                mPresenter.getList(page + 1, MsgEnum.INTERACTION.getName().toUpperCase(), "", false);
 
             }
 
@@ -109,7 +106,6 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
                 // Refresh restarts at page 1. The existing rows stay until a response replaces
                 // them.
                 page = 1;
-                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.INTERACTION.getName().toUpperCase(), "", false);
 
             }
@@ -120,14 +116,12 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
 
     @Override
     public void setList(MsgDynamicBean bean, boolean isLoadMore) {
-        loadMorePending = false;
         // A load-more page whose items all equal rows already shown is not appended. page is
-        // stepped back so the next load-more asks for the same page. An empty page also passes
-        // containsAll and rolls back too.
+        // left as it is so the next load-more asks for the same page. An empty page also passes
+        // containsAll and leaves page too.
         if (isLoadMore) {
-            if (mAdapter.getData().containsAll(bean.getData())) {
-                page--;
-            } else {
+            if (!mAdapter.getData().containsAll(bean.getData())) {
+                page++;
                 mAdapter.addData(bean.getData());
             }
         } else {
@@ -141,11 +135,6 @@ public class MsgInteractionFragment extends BaseFragment<InformPresenter> implem
         refreshLayout.finishLoadMore();
         // Load-more closes at once, while the refresh header closes after 300 ms.
         refreshLayout.finishRefresh(300);
-        // A load-more that ended without a list goes back to the previous page.
-        if (loadMorePending) {
-            loadMorePending = false;
-            page--;
-        }
         // Set after every completion so an empty result shows empty_msg_view.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
 
