@@ -53,10 +53,10 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
     SmartRefreshLayout refreshLayout;
     MsgDynamicAdapter mAdapter;
     /**
-     * 1-based page of the list; refresh resets it to 1 and load-more raises it by one.
+     * 1-based page of the list; refresh resets it to 1 and a load-more that adds new rows raises
+     * it by one.
      */
     int page = 1;
-    private boolean loadMorePending;
 
     /**
      * Needs no extras; the screen always opens on the TREND message list.
@@ -102,17 +102,14 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request; setList lowers it again if the page adds
-                // nothing new.
-                page++;
-                loadMorePending = true;
-                mPresenter.getList(page,  MsgEnum.TREND.getName().toUpperCase(), "", false);
+                // The next page is requested without raising page; setList raises it if the page
+                // adds something new.
+                mPresenter.getList(page + 1,  MsgEnum.TREND.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                loadMorePending = false;
                 mPresenter.getList(page,  MsgEnum.TREND.getName().toUpperCase(), "", false);
             }
         });
@@ -140,15 +137,14 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
 
     @Override
     public void setList(MsgDynamicBean bean, boolean append) {
-        loadMorePending = false;
         if (append) {
-            // If every returned item is already shown, nothing is added and the page steps back,
-            // so the next load-more asks for the same page. An empty page also counts, since
+            // If every returned item is already shown, nothing is added and the page stays, so
+            // the next load-more asks for the same page. An empty page also counts, since
             // containsAll of an empty list is true.
-            if (mAdapter.getData().containsAll(bean.getData())) {
-                page--;
-            } else
+            if (!mAdapter.getData().containsAll(bean.getData())) {
+                page++;
                 mAdapter.addData(bean.getData());
+            }
         } else {
             mAdapter.setNewData(bean.getData());
         }
@@ -159,11 +155,6 @@ public class MsgDynamicActivity extends BaseActivity<InformPresenter> implements
         // Both are finished because either gesture may be in progress; each ends after 300 ms.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
-        // A load-more that ended without a list goes back to the previous page.
-        if (loadMorePending) {
-            loadMorePending = false;
-            page--;
-        }
         // Set on every completion so an empty result shows the empty-message layout.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
     }
