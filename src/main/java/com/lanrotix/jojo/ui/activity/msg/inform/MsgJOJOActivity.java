@@ -48,7 +48,6 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
 
     MsgJOJOAdapter mAdapter;
     int page = 1;
-    private boolean loadMorePending;
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, MsgJOJOActivity.class);
@@ -86,18 +85,15 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page moves forward first. setList rolls it back when the page brings nothing
-                // new.
-                page++;
-                loadMorePending = true;
-                mPresenter.getList(page, MsgEnum.NOTICE.getName().toUpperCase(), "", false);
+                // The next page is requested and page stays. setList moves it forward when the
+                // page brings something new.
+                mPresenter.getList(page + 1, MsgEnum.NOTICE.getName().toUpperCase(), "", false);
 
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.NOTICE.getName().toUpperCase(), "", false);
 
             }
@@ -132,13 +128,11 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
 
     @Override
     public void setList(MsgDynamicBean bean, boolean isLoadMore) {
-        loadMorePending = false;
         if (isLoadMore) {
-            // If every returned item is already shown, nothing is appended and page is decremented
-            // so the same page is asked for next. This includes an empty page.
-            if (mAdapter.getData().containsAll(bean.getData())) {
-                page--;
-            } else {
+            // If every returned item is already shown, nothing is appended and page is left as it
+            // is so the same page is asked for next. This includes an empty page.
+            if (!mAdapter.getData().containsAll(bean.getData())) {
+                page++;
                 mAdapter.addData(bean.getData());
             }
         } else {
@@ -151,11 +145,6 @@ public class MsgJOJOActivity extends BaseActivity<InformPresenter> implements In
         // Both load-more and refresh close after a 300 ms delay.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
-        // A load-more that ended without a list goes back to the previous page.
-        if (loadMorePending) {
-            loadMorePending = false;
-            page--;
-        }
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
 
     }
