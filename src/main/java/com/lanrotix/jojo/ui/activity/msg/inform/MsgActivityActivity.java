@@ -49,11 +49,10 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * One-based page of the last request. It moves forward before a load-more and steps back when
-     * the reply adds nothing new.
+     * One-based page last loaded. A load-more requests the page after it, and it moves forward
+     * only when the reply adds something new.
      */
     int page = 1;
-    private boolean loadMorePending;
     MsgOrderAdapter mAdapter;
 
     public static void startActivity(Context context) {
@@ -109,18 +108,15 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Incremented before the request; setList rolls it back if the reply only repeats
+                // Requests the next page; setList increments page unless the reply only repeats
                 // shown items.
-                page++;
-                loadMorePending = true;
-                mPresenter.getList(page, MsgEnum.ACTIVITY.getName().toUpperCase(), "", false);
+                mPresenter.getList(page + 1, MsgEnum.ACTIVITY.getName().toUpperCase(), "", false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh restarts from page 1.
                 page = 1;
-                loadMorePending = false;
                 mPresenter.getList(page, MsgEnum.ACTIVITY.getName().toUpperCase(), "", false);
             }
         });
@@ -156,13 +152,11 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
 
     @Override
     public void setList(MsgDynamicBean msgFabulous, boolean isMore) {
-        loadMorePending = false;
         if (isMore) {
-            // containsAll is also true for an empty page, so an empty or repeated page rolls page
-            // back and adds nothing.
-            if (mAdapter.getData().containsAll(msgFabulous.getData())) {
-                page--;
-            }else {
+            // containsAll is also true for an empty page, so an empty or repeated page leaves page
+            // as it is and adds nothing.
+            if (!mAdapter.getData().containsAll(msgFabulous.getData())) {
+                page++;
                 mAdapter.addData(msgFabulous.getData());
             }
         } else {
@@ -176,11 +170,6 @@ public class MsgActivityActivity extends BaseActivity<InformPresenter> implement
         // is the delay in milliseconds.
         refreshLayout.finishLoadMore(300);
         refreshLayout.finishRefresh(300);
-        // A load-more that ended without a list goes back to the previous page.
-        if (loadMorePending) {
-            loadMorePending = false;
-            page--;
-        }
         // The empty view is attached only after a response, so it does not appear before the first
         // load completes.
         mAdapter.setEmptyView(R.layout.empty_msg_view, recyclerView);
