@@ -26,14 +26,10 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
     SmartRefreshLayout refreshLayout;
     WalletDetailListAdapter adapter;
     /**
-     * This is the last page requested. A refresh resets it to 1, and it steps back when a
-     * load-more brings nothing new.
+     * This is the last page loaded. A refresh resets it to 1, and it advances only when a
+     * load-more brings something new.
      */
     int page = 1;
-    /**
-     * Set while a load-more request is out, and cleared when its list arrives.
-     */
-    boolean loadMorePending = false;
 
 
     @Override
@@ -48,11 +44,9 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page is advanced before the request, so the presenter sees page != 1 and the
-                // result is appended.
-                page++;
-                loadMorePending = true;
-                mPresenter.getWalletDetailList(page);
+                // The next page is requested, so the presenter sees page != 1 and the result is
+                // appended. The page only advances once that result arrives.
+                mPresenter.getWalletDetailList(page + 1);
             }
 
             @Override
@@ -75,14 +69,12 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
 
     @Override
     public void addList(List<WalletDetailBean> list, boolean isLoadMore) {
-        // An empty list also passes containsAll. An empty page therefore steps page back, and the
-        // next load-more repeats that page.
+        // An empty list also passes containsAll. An empty page therefore leaves page as it is, and
+        // the next load-more repeats that page.
         if (isLoadMore) {
-            loadMorePending = false;
-            // Nothing new came back: stay on the previous page
-            if (adapter.getData().containsAll(list)) {
-                page--;
-            } else {
+            // Only something new advances the page
+            if (!adapter.getData().containsAll(list)) {
+                page++;
                 adapter.addData(list);
             }
         } else {
@@ -96,11 +88,6 @@ public class XiaoFeiDetailFragment extends BaseFragment<IntegralDetailPresenter>
     public void onBaseCompleted() {
         // This runs after every wallet response, success or error, so both indicators stop after
         // 300 ms.
-        if (loadMorePending) {
-            // The load-more brought no list back: stay on the previous page
-            loadMorePending = false;
-            page--;
-        }
         refreshLayout.finishRefresh(300);
         refreshLayout.finishLoadMore(300);
         adapter.setEmptyView(noNet);
