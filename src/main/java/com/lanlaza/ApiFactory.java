@@ -482,10 +482,10 @@ public final class ApiFactory {
     }
 
     //获取账单明细
-    public static Observable<LzyResponse<String>> getWalletDetailList(int rows, int current){
-        // The row count comes first: getWalletDetailList(20, 1) is the first page of 20 entries.
+    public static Observable<LzyResponse<String>> getWalletDetailList(int current, int rows){
+        // The page number comes first: getWalletDetailList(1, 20) is the first page of 20 entries.
         return NetApi.getInstance().service
-                .getWalletDetailList(rows,current)
+                .getWalletDetailList(current,rows)
                 .compose(RxSchedulers.io_main());
     }
 
@@ -789,9 +789,9 @@ public final class ApiFactory {
     }
 
     //拉取消息列表
-    public static Observable<LzyResponse<String>> getMessageList(String content, String type,int rows, int current){
+    public static Observable<LzyResponse<String>> getMessageList(String content, String type,int current, int rows){
         return NetApi.getInstance().service
-                .getMessageList(content,type,rows,current)
+                .getMessageList(content,type,current,rows)
                 .compose(RxSchedulers.io_main());
     }
 
@@ -1121,9 +1121,8 @@ public final class ApiFactory {
 
     //获取预订列表
     public static Observable<LzyResponse<String>> getReserveList(String type,int current,int rows){
-        // The page number comes before the row count, as in getMyStorage. getWalletDetailList,
-        // getIntegralList and getStoreWantToGo take rows first, so the order must be checked per
-        // method.
+        // The page number comes before the row count, as in getMyStorage, getWalletDetailList,
+        // getIntegralList and getStoreWantToGo.
         return NetApi.getInstance().service
                 .getReserveList(type,current,rows)
                 .compose(RxSchedulers.io_main());
@@ -1549,9 +1548,9 @@ public final class ApiFactory {
     }
 
     //积分明细
-    public static Observable<LzyResponse<String>> getIntegralList(int rows,int current){
+    public static Observable<LzyResponse<String>> getIntegralList(int current,int rows){
         return NetApi.getInstance().service
-                .getIntegralList(rows,current)
+                .getIntegralList(current,rows)
                 .compose(RxSchedulers.io_main());
     }
 
@@ -1581,10 +1580,10 @@ public final class ApiFactory {
      * @param current
      * @return
      */
-    public static Observable<LzyResponse<String>> getStoreWantToGo(String id,int rows,int current){
-        // The id comes first, then rows, then current.
+    public static Observable<LzyResponse<String>> getStoreWantToGo(String id,int current,int rows){
+        // The id comes first, then current, then rows.
         return NetApi.getInstance().service
-                .getStoreWantToGo(id,rows,current)
+                .getStoreWantToGo(id,current,rows)
                 .compose(RxSchedulers.io_main());
     }
 
