@@ -407,9 +407,6 @@ public class ReleaseAbilityActivity extends BaseActivity<ReleaseAbilityPresenter
         // is looked up by item, removed from the data first, then the adapter is notified.
         AbilityBean item = mPendingDeletes.get(pos);
         mPendingDeletes.remove(pos);
-        if (item == null) {
-            return;
-        }
         int index = releaseAbilityAdapter.getData().indexOf(item);
         if (index < 0) {
             return;
