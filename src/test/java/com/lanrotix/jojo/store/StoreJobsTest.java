@@ -166,16 +166,22 @@ public class StoreJobsTest {
         pass(1000);
     }
 
+    /** Switches the booking screen to tomorrow's tab and returns the page that shows its places. */
+    static StoreFragment tomorrowsPlaces(OrderBarActivity orderBar) {
+        ((ViewGroup) orderBar.findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1).performClick();
+        Backend.settle();
+        StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreFragment && f.getUserVisibleHint()).findFirst().get();
+        return tomorrow;
+    }
+
     @Test
     public void bookATableThenPay() throws Exception {
         signIn("13800000001");
         StoreDetailActivity detail = storeDetail(1);
         tap(detail, R.id.rlSendInvite);
         OrderBarActivity orderBar = Backend.next(detail);
-        ((ViewGroup) orderBar.findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1).performClick();
-        Backend.settle();
-        StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof StoreFragment && f.getUserVisibleHint()).findFirst().get();
+        StoreFragment tomorrow = tomorrowsPlaces(orderBar);
         RecyclerView places = tomorrow.getView().findViewById(R.id.rcyStore);
         row(places, 0).itemView.findViewById(R.id.tvOrder).performClick();
         OnLinePayActivity booking = Backend.next(orderBar);
@@ -222,10 +228,7 @@ public class StoreJobsTest {
         StoreDetailActivity detail = storeDetail(1);
         tap(detail, R.id.rlSendInvite);
         OrderBarActivity orderBar = Backend.next(detail);
-        ((ViewGroup) orderBar.findViewById(R.id.fragment_tabmain_indicator)).getChildAt(1).performClick();
-        Backend.settle();
-        StoreFragment tomorrow = (StoreFragment) orderBar.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof StoreFragment && f.getUserVisibleHint()).findFirst().get();
+        StoreFragment tomorrow = tomorrowsPlaces(orderBar);
         row(tomorrow.getView().findViewById(R.id.rcyStore), 0).itemView.findViewById(R.id.tvOrder).performClick();
         ((StoreDetailBean) shadowOf(orderBar).peekNextStartedActivity().getSerializableExtra("storeDetailBean")).setEndTime("02:15");
         OnLinePayActivity booking = Backend.next(orderBar);
