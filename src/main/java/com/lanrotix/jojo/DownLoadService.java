@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Environment;
 import android.os.IBinder;
 import android.view.Gravity;
 import android.view.Window;
@@ -51,6 +50,7 @@ public class DownLoadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         mContext = this;
+        destFileDir = getFilesDir().getAbsolutePath();
         if (null != intent) {
             url = intent.getStringExtra(URL);
             isForceUpdate = intent.getBooleanExtra(IS_FORCEUPDATE, false);
@@ -150,7 +150,7 @@ public class DownLoadService extends Service {
                 .start();
     }
 
-    private String destFileDir = Environment.getExternalStorageDirectory().getAbsolutePath();// 下载目录
+    private String destFileDir;// 下载目录：应用自己的目录，别的应用换不了里面的安装包
     private String destFileName = "ukr.apk"; // 文件名
     private int NOTIFY_ID = 1000;
 

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,7 +69,8 @@ public class LoginHelpUpdateTest {
         ShadowLooper.idleMainLooper();
 
         Backend.runStartedServices();
-        File storage = Environment.getExternalStorageDirectory();
+        // The package goes into the app's own folder, where no other app can swap it.
+        File storage = login.getFilesDir();
         Backend.idleUntil(() -> downloaded(storage) > 0);
         assertTrue(downloaded(storage) > 0);
     }
@@ -95,7 +95,7 @@ public class LoginHelpUpdateTest {
         assertEquals("", PreferenceHelper.getString("authorization", ""));
     }
 
-    /** Bytes of the update package written to the storage folder. */
+    /** Bytes of the update package written to the folder. */
     private static long downloaded(File storage) {
         File[] apks = storage.listFiles((dir, name) -> name.endsWith(".apk"));
         return apks == null || apks.length == 0 ? 0 : apks[0].length();
