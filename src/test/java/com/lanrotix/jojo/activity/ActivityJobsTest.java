@@ -26,6 +26,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lanlaza.ApiFactory;
 import com.lanrotix.jojo.Backend;
 import com.lanrotix.jojo.R;
+import com.lanrotix.jojo.ui.activity.active.ActivityDetailActivity;
 import com.lanrotix.jojo.ui.activity.active.ActivityDetailV2Activity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.fragment.activity.ActivityFragment;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -265,6 +267,20 @@ public class ActivityJobsTest {
         assertEquals("创建多人对话", text(detail, R.id.tvSendInvite));
         tap(detail.findViewById(R.id.rlSendInvite));
         assertEquals("进入多人对话", text(detail, R.id.tvSendInvite));
+        assertNotNull(Backend.next(detail));
+    }
+
+    /** The older detail screen: the organiser's group-chat bar builds the chat, then enters it. */
+    @Test
+    public void organiserOpensGroupChatOnTheOlderDetail() throws Exception {
+        started();
+        signIn("13800000001");
+        ActivityDetailActivity detail = Robolectric.buildActivity(ActivityDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), ActivityDetailActivity.class).putExtra("activityList", "1")).setup().get();
+        Backend.settle();
+        assertEquals("创建多人对话", text(detail, R.id.tvBuild));
+        tap(detail.findViewById(R.id.rlQunLiao));
+        assertEquals("进入多人对话", text(detail, R.id.tvBuild));
         assertNotNull(Backend.next(detail));
     }
 

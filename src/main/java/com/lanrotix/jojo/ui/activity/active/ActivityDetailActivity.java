@@ -209,7 +209,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
         });
     }
 
-    @OnClick({R.id.llActivityAddress, R.id.ivAddressNext, R.id.ivBack, R.id.iv_head, R.id.tvApplyNext, R.id.tvAddAttention, R.id.ivMore, R.id.ivPic, R.id.rlSendMsg, R.id.rlSendInvite})
+    @OnClick({R.id.llActivityAddress, R.id.ivAddressNext, R.id.ivBack, R.id.iv_head, R.id.tvApplyNext, R.id.tvAddAttention, R.id.ivMore, R.id.ivPic, R.id.rlSendMsg, R.id.rlSendInvite, R.id.rlQunLiao})
     public void onViewClicked(View view) {
         if (activityDetailBean == null && view.getId() != R.id.ivBack) return;
         switch (view.getId()) {
@@ -287,6 +287,14 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
                     otherInfoBean.setUrlLogo(activityDetailBean.getOriginator().getUrlLogo());
                     otherInfoBean.setUserId(activityDetailBean.getOriginator().getUserId() + "");
                     SayHelloActivity.startSayHelloActivity(mContext, otherInfoBean);
+                }
+                break;
+            case R.id.rlQunLiao:
+                // The originator's group chat is built once; after that its team session opens.
+                if (TextUtils.isEmpty(activityDetailBean.getActivityInfo().getTid())) {
+                    mPresenter.buildDiscuss(activityId);
+                } else {
+                    SessionHelper.startTeamSession(mContext, activityDetailBean.getActivityInfo().getTid());
                 }
                 break;
             case R.id.rlSendInvite:
