@@ -1,5 +1,6 @@
 package com.lanrotix.jojo.setting;
 
+import static android.os.Looper.getMainLooper;
 import static com.lanrotix.jojo.Backend.confirmDialog;
 import static com.lanrotix.jojo.Backend.opened;
 import static com.lanrotix.jojo.Backend.signInOnScreen;
@@ -9,10 +10,12 @@ import static com.lanrotix.jojo.Backend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,6 +33,7 @@ import com.lanrotix.jojo.ui.activity.login.LoginActivity;
 import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.message.AddFriendActivity;
 import com.lanrotix.jojo.ui.activity.setting.MySettingActivity;
+import com.lanrotix.jojo.ui.activity.setting.account.CancleAccountActivity;
 import com.lanrotix.jojo.ui.activity.setting.appraise.AppraiseActivity;
 import com.lanrotix.jojo.ui.activity.nearby.MoreNearbyActivity;
 import com.lanrotix.jojo.widget.ItemLinearLayout;
@@ -40,11 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -198,6 +204,18 @@ public class SettingJobsTest {
         Activity notification = open(settings, R.id.ilMsgNotification);
         ((CompoundButton) notification.findViewById(R.id.sbMessage)).toggle();
         assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Leaving right after asking to cancel the account: the delayed notice stays off the closed screen. */
+    @Test
+    public void leavingBeforeTheCancellationNotice() throws Exception {
+        ActivityController<CancleAccountActivity> cancel = Robolectric.buildActivity(CancleAccountActivity.class).setup();
+        tap(cancel.get().findViewById(R.id.btn_enter));
+        confirmDialog("确认");
+        Dialog asked = ShadowDialog.getLatestDialog();
+        cancel.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertSame(asked, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -116,4 +116,11 @@ public class CancleAccountActivity extends BaseActivity<CancleAccountPresent> im
             }
         }, 1500);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A notice still waiting would show on a finished screen, so it goes with the screen.
+        handler.removeCallbacksAndMessages(null);
+    }
 }
