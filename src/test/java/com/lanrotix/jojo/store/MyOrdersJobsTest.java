@@ -31,6 +31,7 @@ import com.lanrotix.jojo.ui.activity.main.MainActivity;
 import com.lanrotix.jojo.ui.activity.setting.jiugui.MyJiuActivity;
 import com.lanrotix.jojo.ui.activity.setting.jiugui.MyJiuDetailActivity;
 import com.lanrotix.jojo.ui.activity.setting.package_order.AppraiseBarAndAdviserActivity;
+import com.lanrotix.jojo.ui.activity.setting.package_order.MyPackageActivity;
 import com.lanrotix.jojo.ui.activity.store.buy.BuyBarActivity;
 import com.lanrotix.jojo.ui.fragment.adviser.AdviserFragment;
 import com.lanrotix.jojo.ui.fragment.menu.MeFragment;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -188,6 +190,19 @@ public class MyOrdersJobsTest {
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(list));
         assertTrue(backend.server.table("packageOrders").getJSONObject(0).getBooleanValue("deleted"));
+    }
+
+    /** Turning the phone re-creates the screen with its order tabs, which list as before. */
+    @Test
+    public void myPackageOrdersAfterTheScreenIsRecreated() throws Exception {
+        signIn("13800000001");
+        buyPackageUnpaid();
+        ActivityController<MyPackageActivity> packages = Robolectric.buildActivity(MyPackageActivity.class).setup();
+        Backend.settle();
+        packages.recreate();
+        Backend.settle();
+        RecyclerView list = StoreJobsTest.fragment(packages.get(), PackageOrderFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals("去付款", rowText(list, 0, R.id.tvRight));
     }
 
     @Test

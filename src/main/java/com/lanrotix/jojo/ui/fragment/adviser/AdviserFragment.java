@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.adviser;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,13 +27,12 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * The suppression covers the non-default constructor that takes type.
- */
-@SuppressLint("ValidFragment")
 public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> implements AdviserFragmentContract.View {
     private int type;
     private int page = 1;
+
+    public AdviserFragment() {
+    }
 
     /**
      * type is 0 or 1 and selects the order-state filter in AdviserFragmentPresenter.getList. Any
@@ -41,6 +40,10 @@ public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> impl
      */
     public AdviserFragment(int type) {
         this.type = type;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -50,6 +53,7 @@ public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> impl
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         mAdapter = new AdviserItemAdapter(null);

@@ -1,7 +1,7 @@
 package com.lanrotix.jojo.ui.fragment.menu_dynamic;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +25,8 @@ import java.util.List;
 
 /**
  * Shows one topic's dynamics in a two-column staggered grid. topicId and sort arrive through the
- * constructor, hence the lint suppression.
+ * constructor.
  */
-@SuppressLint("ValidFragment")
 public class TopicDynamicFragment extends BaseFragment<DynamicListPresenter> implements DynamicListContract.View {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -38,12 +37,20 @@ public class TopicDynamicFragment extends BaseFragment<DynamicListPresenter> imp
      */
     int page = 1;
     DynamicHomeAdapter mAdapter;
-    private final int topicId;
-    private final String sort;
+    private int topicId;
+    private String sort;
+
+    public TopicDynamicFragment() {
+    }
 
     public TopicDynamicFragment(int topicId, String sort) {
         this.topicId = topicId;
         this.sort = sort;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("topicId", topicId);
+        bundle.putString("sort", sort);
+        setArguments(bundle);
     }
 
     @Override
@@ -53,6 +60,8 @@ public class TopicDynamicFragment extends BaseFragment<DynamicListPresenter> imp
 
     @Override
     protected void initData() {
+        topicId = getArguments().getInt("topicId");
+        sort = getArguments().getString("sort");
         RequestParams params = new RequestParams();
         params.put("topicId", topicId);
         params.put("sort", sort);

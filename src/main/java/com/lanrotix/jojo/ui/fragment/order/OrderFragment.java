@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.order;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -38,10 +38,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Order list filtered by type (OrderPresenter maps 0 to 3 to status filters). The constructor
- * argument is why the lint suppression is needed.
+ * Order list filtered by type (OrderPresenter maps 0 to 3 to status filters). The type arrives
+ * through the constructor.
  */
-@SuppressLint("ValidFragment")
 public class OrderFragment extends BaseFragment<OrderPresenter> implements OrderContract.View {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -53,8 +52,15 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     int type;
     android.view.View inflate;
 
+    public OrderFragment() {
+    }
+
     public OrderFragment(int type) {
         this.type = type;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +70,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         mAdapter = new OrderItemAdapter(orderItemBeanList);

@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.package_order;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +39,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Which orders this fragment lists is fixed by the type given to the constructor, so the fragment
  * must be created with it.
  */
-@SuppressLint("ValidFragment")
 public class PackageOrderFragment extends BaseFragment<PackageOrderFragmentPresenter> implements PackageOrderFragmentContract.View {
 
     @BindView(R.id.recyclerView)
@@ -57,13 +56,20 @@ public class PackageOrderFragment extends BaseFragment<PackageOrderFragmentPrese
 
     int type;
 
-    @SuppressLint("ValidFragment")
+    public PackageOrderFragment() {
+    }
+
     public PackageOrderFragment(int type) {
         this.type = type;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         //改进性能
         recyclerView.setHasFixedSize(true);

@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.person;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +20,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-@SuppressLint("ValidFragment")
 public class AdviserAppraiseFragment extends BaseFragment<AdviserAppraisePresenter> implements AdviserAppraiseContract.View {
 
     int page = 1;
@@ -30,17 +29,25 @@ public class AdviserAppraiseFragment extends BaseFragment<AdviserAppraisePresent
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     AdviserAppraiseListAdapter mAdapter;
-    private final String userId;
+    private String userId;
+
+    public AdviserAppraiseFragment() {
+    }
 
     /**
      * userId picks whose appraisals are listed and stays fixed for the fragment's lifetime.
      */
     public AdviserAppraiseFragment(String userId) {
         this.userId = userId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        userId = getArguments().getString("userId");
         tempNet = LayoutInflater.from(mContext).inflate(R.layout.empty_msg_view1, null);
         tvTempShowTitle = tempNet.findViewById(R.id.tvShowTitle);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

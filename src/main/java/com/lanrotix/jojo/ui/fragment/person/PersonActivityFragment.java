@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.person;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +30,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-@SuppressLint("ValidFragment")
 public class PersonActivityFragment extends BaseFragment<PersonFragmentPresenter> implements PersonFragmentContract.View {
 
     /**
@@ -42,15 +41,22 @@ public class PersonActivityFragment extends BaseFragment<PersonFragmentPresenter
 
     }
 
+    public PersonActivityFragment() {
+    }
+
     /**
      * userId picks whose activities are listed. It also decides the empty-list text and where an
      * item click leads.
      */
     public PersonActivityFragment(String userId) {
         this.userId = userId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
 
-    private final String userId;
+    private String userId;
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -64,6 +70,7 @@ public class PersonActivityFragment extends BaseFragment<PersonFragmentPresenter
 
     @Override
     protected void initData() {
+        userId = getArguments().getString("userId");
         tempNet = LayoutInflater.from(mContext).inflate(R.layout.empty_msg_view1, null);
         tvTempShowTitle = tempNet.findViewById(R.id.tvShowTitle);
         refreshLayout.setEnableRefresh(false);

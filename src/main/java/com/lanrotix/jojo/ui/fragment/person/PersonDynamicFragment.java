@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.person;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +40,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one user's dynamics in a two-column staggered grid. The list reacts to release and delete
  * events.
  */
-@SuppressLint("ValidFragment")
 public class PersonDynamicFragment extends BaseFragment<PersonFragmentPresenter> implements PersonFragmentContract.View {
 
     @Override
@@ -70,11 +69,18 @@ public class PersonDynamicFragment extends BaseFragment<PersonFragmentPresenter>
 
     }
 
-    public PersonDynamicFragment(String userId) {
-        this.userId = userId;
+    public PersonDynamicFragment() {
     }
 
-    private final String userId;
+    public PersonDynamicFragment(String userId) {
+        this.userId = userId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
+    }
+
+    private String userId;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
@@ -92,6 +98,7 @@ public class PersonDynamicFragment extends BaseFragment<PersonFragmentPresenter>
 
     @Override
     protected void initData() {
+        userId = getArguments().getString("userId");
         initRecycleView();
     }
 

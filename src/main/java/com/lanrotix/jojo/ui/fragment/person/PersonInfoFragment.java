@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.person;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -25,11 +25,6 @@ import java.util.Arrays;
 
 import me.samlss.broccoli.Broccoli;
 
-/**
- * Lint check suppressed because userId arrives through the constructor rather than through
- * arguments.
- */
-@SuppressLint("ValidFragment")
 public class PersonInfoFragment extends BaseFragment {
     @BindView(R.id.tvEmotionState)
     TextView tvEmotionState;
@@ -55,13 +50,20 @@ public class PersonInfoFragment extends BaseFragment {
     JoinGroupAdapter         mAdapter;
 
     Broccoli        broccoli = new Broccoli();
-    private final String userId;
+    private String userId;
 
     private OtherTagAdapter<String> mLableTagAdapter;
+
+    public PersonInfoFragment() {
+    }
 
     public PersonInfoFragment(String userId) {
 
         this.userId = userId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -71,6 +73,7 @@ public class PersonInfoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        userId = getArguments().getString("userId");
         // Skeleton placeholders cover these views until setOtherInfo removes them.
         broccoli.addPlaceholders(tvEmotionState, tvStar, flTag, flTagOther, tvProfession,
                 tvSign, flTag, tvSignExplain, flTagOther, tvRelation).show();

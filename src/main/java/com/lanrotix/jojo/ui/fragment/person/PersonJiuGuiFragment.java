@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.person;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +30,6 @@ import java.util.List;
 /**
  * Lists the stores where userId keeps wine, with the bottles held at each.
  */
-@SuppressLint("ValidFragment")
 public class PersonJiuGuiFragment extends BaseFragment<PersonFragmentPresenter> implements PersonFragmentContract.View {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -43,12 +42,19 @@ public class PersonJiuGuiFragment extends BaseFragment<PersonFragmentPresenter> 
      * Pages are 1-based, and the first request asks for page 1.
      */
     int page = 1;
-    private final String userId;
+    private String userId;
+
+    public PersonJiuGuiFragment() {
+    }
 
     public PersonJiuGuiFragment(String userId) {
 
 
         this.userId = userId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
     @Override
     protected int getLayoutId() {
@@ -57,6 +63,7 @@ public class PersonJiuGuiFragment extends BaseFragment<PersonFragmentPresenter> 
 
     @Override
     protected void initData() {
+        userId = getArguments().getString("userId");
         // Inflated without a parent. Its title is chosen in onBaseCompleted once the owner is
         // known.
         tempNet = LayoutInflater.from(mContext).inflate(R.layout.empty_msg_view1, null);

@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.person;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +33,6 @@ import java.util.List;
 /**
  * Lists the bars userId wants to go to. The owner can remove entries.
  */
-@SuppressLint("ValidFragment")
 public class PersonStoreFragment extends BaseFragment<PersonFragmentPresenter> implements PersonFragmentContract.View {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -43,12 +42,19 @@ public class PersonStoreFragment extends BaseFragment<PersonFragmentPresenter> i
     View tempNet;
     int page = 1;
     WantToAdapter mAdapter;
-    private final String userId;
+    private String userId;
+
+    public PersonStoreFragment() {
+    }
 
     public PersonStoreFragment(String userId) {
 
 
         this.userId = userId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
     @Override
 
@@ -58,6 +64,7 @@ public class PersonStoreFragment extends BaseFragment<PersonFragmentPresenter> i
 
     @Override
     protected void initData() {
+        userId = getArguments().getString("userId");
         tempNet = LayoutInflater.from(mContext).inflate(R.layout.empty_msg_view1, null);
         tvTempShowTitle = tempNet.findViewById(R.id.tvShowTitle);
         refreshLayout.setEnableRefresh(false);

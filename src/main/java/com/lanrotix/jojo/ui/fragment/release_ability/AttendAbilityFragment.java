@@ -1,7 +1,7 @@
 package com.lanrotix.jojo.ui.fragment.release_ability;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,11 +26,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-/**
- * Lint check suppressed because the tab type arrives through a constructor argument instead of a
- * no-argument constructor.
- */
-@SuppressLint("ValidFragment")
 public class AttendAbilityFragment extends BaseFragment<AttendAbilityPresenter> implements AttendAbilityContract.View{
 
     /**
@@ -45,8 +40,15 @@ public class AttendAbilityFragment extends BaseFragment<AttendAbilityPresenter> 
 
     AttendAbilityItemAdapter mAdapter;
     int type;//1进行中 2待评价 3已完成
-    public AttendAbilityFragment(int type){
+    public AttendAbilityFragment() {
+    }
+
+    public AttendAbilityFragment(int type) {
         this.type = type;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -56,6 +58,7 @@ public class AttendAbilityFragment extends BaseFragment<AttendAbilityPresenter> 
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);

@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.release_ability;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -26,11 +26,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Lint check suppressed because the tab type arrives through a constructor argument instead of a
- * no-argument constructor.
- */
-@SuppressLint("ValidFragment")
 public class ReleaseAbilityFragment extends BaseFragment<ReleaseMyAbilityPresenter> implements ReleaseMyAbilityContract.View{
 
     @BindView(R.id.refreshLayout)
@@ -49,8 +44,15 @@ public class ReleaseAbilityFragment extends BaseFragment<ReleaseMyAbilityPresent
     int page = 1;
     int type;
 
+    public ReleaseAbilityFragment() {
+    }
+
     public ReleaseAbilityFragment(int type) {
         this.type = type;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -60,6 +62,7 @@ public class ReleaseAbilityFragment extends BaseFragment<ReleaseMyAbilityPresent
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         mAdapter = new ReleaseAbilityItemAdapter(activityListBeans);

@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.release_active;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @ 功能介绍：参与的活动列表页
  */
-@SuppressLint("ValidFragment")
 public class AttendActivityFragment extends BaseFragment<AttendPresenter> implements AttendContract.View {
 
     @BindView(R.id.refreshLayout)
@@ -45,13 +44,19 @@ public class AttendActivityFragment extends BaseFragment<AttendPresenter> implem
     int page = 1;
     int type;
 
+    public AttendActivityFragment() {
+    }
+
     /**
      * type comes through the constructor and picks the status filter in AttendPresenter.getList: 1
      * is ongoing, 2 is waiting for evaluation, 3 is closed.
      */
-    @SuppressLint("ValidFragment")
     public AttendActivityFragment(int type) {
         this.type = type;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -61,6 +66,7 @@ public class AttendActivityFragment extends BaseFragment<AttendPresenter> implem
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         mAdapter = new AttendActivityItemAdapter(activityListBeans);

@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.release_active;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -27,11 +27,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-/**
- * Takes the list type through its constructor rather than through arguments, which is why the
- * ValidFragment lint check is suppressed here and on the constructor.
- */
-@SuppressLint("ValidFragment")
 public class ReleaseAllActivityFragment extends BaseFragment<ReleaseActivePresenter> implements ReleaseActiveContract.View {
 
     @BindView(R.id.recyclerView)
@@ -43,13 +38,20 @@ public class ReleaseAllActivityFragment extends BaseFragment<ReleaseActivePresen
     int page = 1;
     int type;
 
-    @SuppressLint("ValidFragment")
+    public ReleaseAllActivityFragment() {
+    }
+
     public ReleaseAllActivityFragment(int type) {
         this.type=type;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        type = getArguments().getInt("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         mAdapter=new ReleaseActivityItemAdapter(null);

@@ -1,6 +1,6 @@
 package com.lanrotix.jojo.ui.fragment.send;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +25,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-@SuppressLint("ValidFragment")
 public class SendOrderFragment extends BaseFragment<SendOrderPresenter> implements SendOrderContract.View {
 
     @BindView(R.id.recyclerView)
@@ -35,8 +34,11 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter> implemen
 
     AssignItemAdapter mAdapter;
     int page = 1;
-    private final int index;
+    private int index;
     View noNet;
+
+    public SendOrderFragment() {
+    }
 
     /**
      * index picks the presenter's status filter. 0 means all, 1 means confirming or confirm, 2
@@ -44,10 +46,15 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter> implemen
      */
     public SendOrderFragment(int index) {
         this.index=index;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        index = getArguments().getInt("index");
         // This request is issued before mAdapter is created below. addList uses mAdapter, so the
         // reply has to arrive after initData returns.
         mPresenter.getList(page,index,true);

@@ -1,6 +1,5 @@
 package com.lanrotix.jojo.ui.fragment.video_pic;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,9 +38,8 @@ import java.util.List;
 
 /**
  * Grid of store images in two columns, filtered by the tab row above it. The store id comes
- * through the constructor, which is why the lint check for fragment constructors is suppressed.
+ * through the constructor.
  */
-@SuppressLint("ValidFragment")
 public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicVideoContract.View {
     @BindView(R.id.tabLayout)
     RecyclerView mTablayout;
@@ -66,12 +64,20 @@ public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicV
     RequestParams params = new RequestParams();
     private int storeId;
 
+    public PicFragment() {
+    }
+
     public PicFragment(int storeId) {
         this.storeId=storeId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("storeId", storeId);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        storeId = getArguments().getInt("storeId");
         intHeadTab();
         initRecycleView();
     }

@@ -1,7 +1,7 @@
 package com.lanrotix.jojo.ui.fragment.video_pic;
 
-import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -39,7 +39,6 @@ import java.util.List;
 /**
  * Vertical list of store videos. One shared VideoView is moved into whichever row is playing.
  */
-@SuppressLint("ValidFragment")
 public class VideoFragment extends BaseFragment<PicVideoPresenter> implements PicVideoContract.View {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -56,12 +55,20 @@ public class VideoFragment extends BaseFragment<PicVideoPresenter> implements Pi
     int page = 1;
     private int storeId;
 
+    public VideoFragment() {
+    }
+
     public VideoFragment(int storeId) {
         this.storeId = storeId;
+        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        Bundle bundle = new Bundle();
+        bundle.putInt("storeId", storeId);
+        setArguments(bundle);
     }
 
     @Override
     protected void initData() {
+        storeId = getArguments().getInt("storeId");
         initRecycleView();
     }
 
