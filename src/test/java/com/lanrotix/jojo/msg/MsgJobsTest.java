@@ -63,6 +63,7 @@ import com.lanrotix.jojo.ui.activity.msg.MyContactsActivity;
 import com.lanrotix.jojo.ui.activity.msg.personcenter.PersonCenterActivity;
 import com.lanrotix.jojo.ui.activity.release.SelectLocationActivity;
 import com.lanrotix.jojo.ui.activity.store.StoreDetailActivity;
+import com.lanrotix.jojo.util.helper.JOJOHelper;
 import com.netease.nim.uikit.business.session.activity.SessionActivity;
 
 import org.junit.Rule;
@@ -74,6 +75,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import rx.subscriptions.CompositeSubscription;
 
 /** Messages and contacts, each from where a user starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +208,10 @@ public class MsgJobsTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.server.table("follows").stream().anyMatch(f -> "10001".equals(((JSONObject) f).getString("fansId"))
                 && "10004".equals(((JSONObject) f).getString("idolId"))));
+        // The finished request is not kept, nor the screen its listener holds.
+        Field kept = JOJOHelper.class.getDeclaredField("mCompositeSubscription");
+        kept.setAccessible(true);
+        assertFalse(((CompositeSubscription) kept.get(null)).hasSubscriptions());
     }
 
     @Test

@@ -9,8 +9,11 @@ import com.lanrotix.jojo.util.AppManager;
 
 import java.util.HashMap;
 
+import rx.Subscriber;
 import rx.Subscription;
+import rx.observers.SafeSubscriber;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Static wrappers that each send one request and report the result through OnRequestListener via
@@ -19,8 +22,8 @@ import rx.subscriptions.CompositeSubscription;
 public class JOJOHelper {
 
     /**
-     * One instance is shared by every call for the whole process. Nothing in this class removes or
-     * clears its entries.
+     * One instance is shared by every call for the whole process. Each entry leaves it once its
+     * request has finished (see getPublicSub).
      */
     protected static CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
@@ -120,9 +123,10 @@ public class JOJOHelper {
         mCompositeSubscription.add(subscription);
     }
 
-    private static BaseSubscriber<String> getPublicSub(OnRequestListener listener) {
-
-        return new BaseSubscriber<String>(null) {
+    private static Subscriber<LzyResponse<String>> getPublicSub(OnRequestListener listener) {
+        // Handed over already wrapped, so subscribe() returns this very subscriber: the entry that
+        // mCompositeSubscription keeps of it, with its listener, is removed when the request ends.
+        SafeSubscriber<LzyResponse<String>> subscriber = new SafeSubscriber<>(new BaseSubscriber<String>(null) {
             // On 1401 the listener gets neither callback. The current activity must be a
             // BaseActivity, or the cast throws ClassCastException.
             @Override
@@ -147,7 +151,9 @@ public class JOJOHelper {
                 // status codes. The Throwable itself is not passed on.
                 listener.onError(-1, "网络异常,请稍后再试");
             }
-        };
+        });
+        subscriber.add(Subscriptions.create(() -> mCompositeSubscription.remove(subscriber)));
+        return subscriber;
     }
 
     public interface OnRequestListener {
