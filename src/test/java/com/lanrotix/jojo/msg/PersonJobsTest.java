@@ -9,6 +9,7 @@ import static com.lanrotix.jojo.msg.MsgJobsTest.open;
 import static com.lanrotix.jojo.msg.MsgJobsTest.tapText;
 import static com.lanrotix.jojo.msg.MsgJobsTest.root;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +123,7 @@ public class PersonJobsTest {
 
         tap(more.findViewById(R.id.rlReport));
         ReportPersonActivity report = Backend.next(more);
+        assertFalse(report.findViewById(R.id.tvReport).isClickable());
         tapText(root(report), "辱骂");
         RecyclerView pictures = report.findViewById(R.id.rcyPic);
         tap(pictures.getChildAt(0));

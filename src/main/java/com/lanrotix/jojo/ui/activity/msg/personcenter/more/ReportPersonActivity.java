@@ -127,6 +127,8 @@ public class ReportPersonActivity extends BaseActivity<ReportPresenter> implemen
                 checkButton();
             }
         });
+        // No reason is chosen yet, so the report button starts off.
+        checkButton();
     }
 
     private void initRcy() {
