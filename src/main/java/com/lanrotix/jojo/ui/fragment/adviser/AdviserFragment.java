@@ -39,8 +39,7 @@ public class AdviserFragment extends BaseFragment<AdviserFragmentPresenter> impl
      * other value sends no state.
      */
     public AdviserFragment(int type) {
-        this.type = type;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         setArguments(bundle);

@@ -44,9 +44,7 @@ public class TopicDynamicFragment extends BaseFragment<DynamicListPresenter> imp
     }
 
     public TopicDynamicFragment(int topicId, String sort) {
-        this.topicId = topicId;
-        this.sort = sort;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("topicId", topicId);
         bundle.putString("sort", sort);

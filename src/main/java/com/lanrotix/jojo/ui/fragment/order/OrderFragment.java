@@ -56,8 +56,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     public OrderFragment(int type) {
-        this.type = type;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         setArguments(bundle);

@@ -60,8 +60,7 @@ public class PackageOrderFragment extends BaseFragment<PackageOrderFragmentPrese
     }
 
     public PackageOrderFragment(int type) {
-        this.type = type;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         setArguments(bundle);

@@ -38,8 +38,7 @@ public class AdviserAppraiseFragment extends BaseFragment<AdviserAppraisePresent
      * userId picks whose appraisals are listed and stays fixed for the fragment's lifetime.
      */
     public AdviserAppraiseFragment(String userId) {
-        this.userId = userId;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
         setArguments(bundle);

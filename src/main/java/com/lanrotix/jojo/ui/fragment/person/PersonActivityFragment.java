@@ -49,8 +49,7 @@ public class PersonActivityFragment extends BaseFragment<PersonFragmentPresenter
      * item click leads.
      */
     public PersonActivityFragment(String userId) {
-        this.userId = userId;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
         setArguments(bundle);

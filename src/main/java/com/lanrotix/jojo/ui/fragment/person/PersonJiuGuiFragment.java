@@ -48,10 +48,7 @@ public class PersonJiuGuiFragment extends BaseFragment<PersonFragmentPresenter> 
     }
 
     public PersonJiuGuiFragment(String userId) {
-
-
-        this.userId = userId;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
         setArguments(bundle);

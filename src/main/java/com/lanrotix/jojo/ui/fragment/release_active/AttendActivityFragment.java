@@ -52,8 +52,7 @@ public class AttendActivityFragment extends BaseFragment<AttendPresenter> implem
      * is ongoing, 2 is waiting for evaluation, 3 is closed.
      */
     public AttendActivityFragment(int type) {
-        this.type = type;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         setArguments(bundle);

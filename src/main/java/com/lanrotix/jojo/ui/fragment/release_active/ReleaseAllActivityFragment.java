@@ -42,8 +42,7 @@ public class ReleaseAllActivityFragment extends BaseFragment<ReleaseActivePresen
     }
 
     public ReleaseAllActivityFragment(int type) {
-        this.type=type;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         setArguments(bundle);

@@ -45,8 +45,7 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter> implemen
      * means finish, and 3 means cancel.
      */
     public SendOrderFragment(int index) {
-        this.index=index;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("index", index);
         setArguments(bundle);

@@ -68,8 +68,7 @@ public class PicFragment extends BaseFragment<PicVideoPresenter> implements PicV
     }
 
     public PicFragment(int storeId) {
-        this.storeId=storeId;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("storeId", storeId);
         setArguments(bundle);

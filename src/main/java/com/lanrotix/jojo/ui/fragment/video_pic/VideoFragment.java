@@ -59,8 +59,7 @@ public class VideoFragment extends BaseFragment<PicVideoPresenter> implements Pi
     }
 
     public VideoFragment(int storeId) {
-        this.storeId = storeId;
-        // Kept as arguments too, so a fragment the system re-creates gets the same values.
+        // Kept as arguments, so a fragment the system re-creates gets the same values.
         Bundle bundle = new Bundle();
         bundle.putInt("storeId", storeId);
         setArguments(bundle);
